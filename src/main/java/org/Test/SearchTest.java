@@ -1,0 +1,14 @@
+package org.Test;
+
+public class SearchTest
+{
+    /**
+     * Empty entry point; running it does nothing.
+     */
+    public static void main(String[] argv)
+    {
+
+    }
+
+
+}

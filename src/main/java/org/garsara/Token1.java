@@ -1,0 +1,9 @@
+package org.garsara;
+
+/**
+ * Declares no members.
+ */
+public class Token1
+{
+
+	}
