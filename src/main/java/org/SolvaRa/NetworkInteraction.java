@@ -73,6 +73,13 @@ public class NetworkInteraction
 
     }
 
+    // The system property diary.server (e.g. http://127.0.0.1:8080) takes the place of the scheme and host of an address
+    private static String at(String url)
+    {
+        String server = System.getProperty("diary.server");
+        return server == null ? url : url.replaceFirst("^https?://[^/]+", server);
+    }
+
 
     public String crossAheadLogin_User(Login mLogin)
     {
@@ -93,7 +100,7 @@ public class NetworkInteraction
         String jsonStringRequest = new Gson().toJson(mLogin);
         new JSONObject();
         String url = "https://api.storyhub.example/live/chkLogin.php";
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
 
         try
         {
@@ -134,7 +141,7 @@ public class NetworkInteraction
         String jsonStringRequest = new Gson().toJson(mLogin);
         new JSONObject();
         String url = "https://api.storyhub.example/live/registration_user.php";
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
 
         try
         {
@@ -238,7 +245,7 @@ public class NetworkInteraction
         String jsonStringRequest = new Gson().toJson(mArtistRequest);
         new JSONObject();
         String url = "http://api.storyhub.example/live/getArtistDetails.php";
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
 
         try
         {
@@ -289,7 +296,7 @@ public class NetworkInteraction
         new JSONObject();
         String url = "http://api.storyhub.example/live/sendEnquiry.php";
         System.out.print("Send Enquiry : " + url + " send enquiry : " + jsonStringRequest);
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -329,7 +336,7 @@ public class NetworkInteraction
         new JSONObject();
         String url = "http://api.storyhub.example/live/getArtistSearch.php";
         System.out.print("Search Artist: " + url + " search Artist : " + mArtistSearchRequest);
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -368,7 +375,7 @@ public class NetworkInteraction
         String jsonStringRequest = new Gson().toJson(makeFollowRequest);
         new JSONObject();
         String url = "http://api.storyhub.example/live/makeFollow.php";
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -407,7 +414,7 @@ public class NetworkInteraction
         String jsonStringRequest = new Gson().toJson(mArtist);
         new JSONObject();
         String url = "https://api.storyhub.example/live/listasanartist_live.php";
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -446,7 +453,7 @@ public class NetworkInteraction
         String jsonStringRequest = new Gson().toJson(mStorySearch);
         new JSONObject();
         String url = "http://api.storyhub.example/live/getStory.php";
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -485,7 +492,7 @@ public class NetworkInteraction
         String jsonStringRequest = new Gson().toJson(mStorySearch);
         new JSONObject();
         String url = "http://api.storyhub.example/live/getStoryTags.php";
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -526,7 +533,7 @@ public class NetworkInteraction
         String jsonStringRequest = new Gson().toJson(mLikeStorymLikeStory);
         new JSONObject();
         String URL = "http://api.storyhub.example/live/makeLike.php";
-        HttpPost request = new HttpPost(URL);
+        HttpPost request = new HttpPost(at(URL));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -566,7 +573,7 @@ public class NetworkInteraction
         String jsonStringRequest = new Gson().toJson(mComment);
         new JSONObject();
         String URL = "http://api.storyhub.example/live/addComment.php";
-        HttpPost request = new HttpPost(URL);
+        HttpPost request = new HttpPost(at(URL));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -606,7 +613,7 @@ public class NetworkInteraction
         String jsonStringRequest = new Gson().toJson(categoryId);
         new JSONObject();
         String URL = "http://api.storyhub.example/live/getAllCategories.php";
-        HttpPost request = new HttpPost(URL);
+        HttpPost request = new HttpPost(at(URL));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -647,7 +654,7 @@ public class NetworkInteraction
         String jsonStringRequest = new Gson().toJson(mArtist);
         new JSONObject();
         String URL = "http://api.storyhub.example/live/getArtistOnCategory.php";
-        HttpPost request = new HttpPost(URL);
+        HttpPost request = new HttpPost(at(URL));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -734,7 +741,7 @@ public class NetworkInteraction
         String url;
 
         url = "http://helpline.example/v2/charityapp/service/search/help_request/search_by_new_request.php";
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -777,7 +784,7 @@ public class NetworkInteraction
         String url;
 
         url = "http://helpline.example/v2/charityapp/service/search/help_request/search_by_revisited.php";
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -820,7 +827,7 @@ public class NetworkInteraction
         String url;
 
         url = "http://helpline.example/v2/charityapp/service/search/help_request/search_by_own_post.php";
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -1075,7 +1082,7 @@ public class NetworkInteraction
         String jsonStringRequest = gson.toJson(mShowInterestRequest);
         String url;
         url = "http://helpline.example/v2/charityapp/service/post/comment_post/interest_shown_by.php";
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -1115,7 +1122,7 @@ public class NetworkInteraction
         String jsonStringRequest = gson.toJson(mLikeRequest);
         String url;
         url = "http://helpline.example/v2/charityapp/service/post/comment_post/like_by.php";
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -1155,7 +1162,7 @@ public class NetworkInteraction
         String jsonStringRequest = gson.toJson(postCommentRequest);
         String url;
         url = "http://helpline.example/v2/charityapp/service/post/comment_post/comment_by.php";
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -1195,7 +1202,7 @@ public class NetworkInteraction
         String jsonStringRequest = gson.toJson(searchRequest);
         String url;
         url = "http://helpline.example/v2/charityapp/service/feed/feeds.php";
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -1235,7 +1242,7 @@ public class NetworkInteraction
         String jsonStringRequest = gson.toJson(searchRequest);
         String url;
         url = "http://helpline.example/v2/charityapp/service/feed/topfeeds.php";
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -1276,7 +1283,7 @@ public class NetworkInteraction
         String url;
         url = "http://helpline.example/v2/charityapp/service/update/help_request/help_request_engage.php";
 
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -1317,7 +1324,7 @@ public class NetworkInteraction
         String url;
         url = "http://helpline.example/v2/charityapp/service/update/help_request/help_request_invite.php";
 
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -1358,7 +1365,7 @@ public class NetworkInteraction
         String url;
         url = "http://helpline.example/v2/charityapp/service/update/help_request/getuser_relation.php";
 
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -1399,7 +1406,7 @@ public class NetworkInteraction
         String url;
         url = "http://helpline.example/v2/charityapp/service/update/help_request/help_request_status_update.php";
 
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -1439,7 +1446,7 @@ public class NetworkInteraction
         String url;
         url = "http://helpline.example/v2/charityapp/service/update/help_request/help_request_report.php";
 
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -1479,7 +1486,7 @@ public class NetworkInteraction
         String url;
         url = "http://helpline.example/v2/charityapp/service/update/profile/preferences.php";
 
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -1518,7 +1525,7 @@ public class NetworkInteraction
         {
             String jsonStringRequest = new Gson().toJson(helpRequest);
 
-            HttpPost request = new HttpPost("http://api.storyhub.example/live/createGcm.php");
+            HttpPost request = new HttpPost(at("http://api.storyhub.example/live/createGcm.php"));
             try
             {
                 StringEntity entity = new StringEntity(jsonStringRequest);
@@ -1565,7 +1572,7 @@ public class NetworkInteraction
         {
             String jsonStringRequest = new Gson().toJson(storyOnIdRequest);
 
-            HttpPost request = new HttpPost("http://api.storyhub.example/live/getStoryByid.php");
+            HttpPost request = new HttpPost(at("http://api.storyhub.example/live/getStoryByid.php"));
             try
             {
                 StringEntity entity = new StringEntity(jsonStringRequest);
@@ -1612,7 +1619,7 @@ public class NetworkInteraction
         {
             String jsonStringRequest = new Gson().toJson(mobileNumberVerification);
 
-            HttpPost request = new HttpPost("http://api.storyhub.example/live/getVerification.php");
+            HttpPost request = new HttpPost(at("http://api.storyhub.example/live/getVerification.php"));
             try
             {
                 StringEntity entity = new StringEntity(jsonStringRequest);
@@ -1659,7 +1666,7 @@ public class NetworkInteraction
         {
             String jsonStringRequest = new Gson().toJson(mStorySearchRequest);
 
-            HttpPost request = new HttpPost("http://api.storyhub.example/live/getAllServices.php");
+            HttpPost request = new HttpPost(at("http://api.storyhub.example/live/getAllServices.php"));
             try
             {
                 StringEntity entity = new StringEntity(jsonStringRequest);
@@ -1706,7 +1713,7 @@ public class NetworkInteraction
         {
             String jsonStringRequest = new Gson().toJson(mServiceRequired);
 
-            HttpPost request = new HttpPost("http://api.storyhub.example/live/servicerequirement.php");
+            HttpPost request = new HttpPost(at("http://api.storyhub.example/live/servicerequirement.php"));
             try
             {
                 StringEntity entity = new StringEntity(jsonStringRequest);
@@ -1754,7 +1761,7 @@ public class NetworkInteraction
         String jsonStringRequest = gson.toJson(searchRequest);
         String url;
         url = "http://helpline.example/v2/charityapp/service/feed/topfeeds.php";
-        HttpPost request = new HttpPost(url);
+        HttpPost request = new HttpPost(at(url));
         try
         {
             StringEntity entity = new StringEntity(jsonStringRequest);
@@ -1791,7 +1798,7 @@ public class NetworkInteraction
         String jsonStringResponse;
         HttpClient httpClient = new DefaultHttpClient();
         HttpContext localContext = new BasicHttpContext();
-        HttpPost httpPost = new HttpPost(url);
+        HttpPost httpPost = new HttpPost(at(url));
         // Only the parameter names are logged; values may hold passwords
         List<String> parameterNames = new ArrayList<String>();
         for (NameValuePair pair : nameValuePairs)

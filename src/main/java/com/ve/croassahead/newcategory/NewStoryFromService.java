@@ -106,6 +106,8 @@ public class NewStoryFromService extends ActionBarActivity implements SwipeRefre
 		// in place.
 		initialize_hash();
 
+		mSwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+		mSwipeRefreshLayout.setOnRefreshListener(this);
 		search_button = (ImageView) findViewById(R.id.search_button);
 
 		search_button.setOnTouchListener(this);

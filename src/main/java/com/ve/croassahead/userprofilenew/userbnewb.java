@@ -789,6 +789,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 
 		this.mPhysicsWorld.registerPhysicsConnector(new PhysicsConnector(
 				facebox, body, true, true));
+		this.mScene.registerTouchArea(facebox);
 	}
 	
 	/**

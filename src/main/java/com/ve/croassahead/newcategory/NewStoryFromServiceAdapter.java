@@ -1,0 +1,94 @@
+package com.ve.croassahead.newcategory;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.squareup.picasso.Picasso;
+
+import diary.diary.diary.R;
+
+import java.io.File;
+import java.util.List;
+
+import org.lanmedor.StoryNew;
+
+/**
+ * One story_row per story: title, description, date, and the picture from its file path.
+ */
+public class NewStoryFromServiceAdapter extends RecyclerView.Adapter<ImageStoryViewHolder> {
+
+	Context mContext;
+	List<StoryNew> mStoryList;
+
+	/**
+	 * The picture is cropped to the screen width and half of it in height.
+	 */
+	int WIDTH;
+	int HEIGHT;
+
+	public NewStoryFromServiceAdapter(Context context, List<StoryNew> mStoryList) {
+		this.mContext = context;
+		this.mStoryList = mStoryList;
+		WIDTH = context.getResources().getDisplayMetrics().widthPixels;
+		HEIGHT = WIDTH / 2;
+	}
+
+	@Override
+	public ImageStoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		View view = LayoutInflater.from(mContext).inflate(R.layout.story_row, parent, false);
+		return new ImageStoryViewHolder(mContext, view);
+	}
+
+	@Override
+	public void onBindViewHolder(ImageStoryViewHolder holder, int position) {
+		StoryNew story = mStoryList.get(position);
+		holder.title.setText(story.getTitle());
+		holder.description.setText(story.getDescription());
+		holder.storydate.setText(story.getDate());
+		// A reused row may still show the last story's picture; it shows again once this one loads.
+		holder.storyimage.setVisibility(View.GONE);
+		load_bitmap(holder.storyimage, story.getImage());
+	}
+
+	@Override
+	public int getItemCount() {
+		return mStoryList.size();
+	}
+
+	private void load_bitmap(final ImageView imageView, String url) {
+
+		try {
+
+			if (url != null && !url.equals("")) {
+
+				Picasso.with(mContext)
+						.load(new File(url))
+						.centerCrop()
+						.resize(WIDTH, HEIGHT)
+						.into(imageView, new com.squareup.picasso.Callback() {
+
+							@Override
+							public void onSuccess() {
+								imageView.setVisibility(View.VISIBLE);
+
+							}
+
+							@Override
+							public void onError() {
+
+							}
+
+						});
+			}
+
+		} catch (Exception e) {
+
+			e.printStackTrace();
+		}
+
+	}
+}

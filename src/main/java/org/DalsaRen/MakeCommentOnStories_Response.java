@@ -1,0 +1,38 @@
+package org.DalsaRen;
+
+import java.util.List;
+
+import org.lanmedor.Comment;
+
+/**
+ * Response to a comment on a story, with the story's comments.
+ */
+public class MakeCommentOnStories_Response {
+    private String result;
+    private String message;
+    private List<Comment> comments;
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public List<Comment> getComments() {
+        return comments;
+    }
+
+    public void setComments(List<Comment> comments) {
+        this.comments = comments;
+    }
+}

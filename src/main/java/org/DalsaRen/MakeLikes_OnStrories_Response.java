@@ -1,0 +1,34 @@
+package org.DalsaRen;
+
+/**
+ * Response to a like on a story, with the story's like count as a string.
+ */
+public class MakeLikes_OnStrories_Response {
+    private String result;
+    private String message;
+    private String likes;
+
+    public String getResult() {
+        return result;
+    }
+
+    public void setResult(String result) {
+        this.result = result;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getLikes() {
+        return likes;
+    }
+
+    public void setLikes(String likes) {
+        this.likes = likes;
+    }
+}

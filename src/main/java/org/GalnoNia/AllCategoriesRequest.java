@@ -1,0 +1,16 @@
+package org.GalnoNia;
+
+/**
+ * Request body for the list of all artist categories; carries only the access key.
+ */
+public class AllCategoriesRequest {
+	private String accessKey;
+
+	public String getAccessKey() {
+		return accessKey;
+	}
+
+	public void setAccessKey(String accessKey) {
+		this.accessKey = accessKey;
+	}
+}

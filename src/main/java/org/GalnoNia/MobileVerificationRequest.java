@@ -1,0 +1,16 @@
+package org.GalnoNia;
+
+/**
+ * Request body asking for a verification code for a mobile number.
+ */
+public class MobileVerificationRequest {
+	private String mobile;
+
+	public String getMobile() {
+		return mobile;
+	}
+
+	public void setMobile(String mobile) {
+		this.mobile = mobile;
+	}
+}

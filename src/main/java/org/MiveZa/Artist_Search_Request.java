@@ -1,0 +1,25 @@
+package org.MiveZa;
+
+/**
+ * Request body for an artist search by keyword.
+ */
+public class Artist_Search_Request {
+    private String accessKey;
+    private String keyword;
+
+    public String getAccessKey() {
+        return accessKey;
+    }
+
+    public void setAccessKey(String accessKey) {
+        this.accessKey = accessKey;
+    }
+
+    public String getKeyword() {
+        return keyword;
+    }
+
+    public void setKeyword(String keyword) {
+        this.keyword = keyword;
+    }
+}

@@ -1,0 +1,89 @@
+package org.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.Gson;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+import java.util.Map;
+
+import org.ObtaZo.TestCross;
+import org.constants.Constants;
+import org.junit.Test;
+import org.lanmedor.Login;
+
+/** Job 18: the command-line mains print what their code computes. */
+public class CommandLineMainsTest {
+
+    interface Main { void run() throws Exception; }
+
+    private static String out(Main main) throws Exception {
+        PrintStream old = System.out;
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buf, true, "UTF-8"));
+        try {
+            main.run();
+        } finally {
+            System.setOut(old);
+        }
+        return buf.toString("UTF-8");
+    }
+
+    private static String expectedDates(LocalDate d) {
+        String mdy = d.format(DateTimeFormatter.ofPattern("MM/dd/yyyy"));
+        String named = d.getDayOfMonth() + ":" + d.format(DateTimeFormatter.ofPattern("MMMM", Locale.US))
+                + ":" + d.getYear();
+        return "Report Date: " + mdy + "\n" + mdy + "\n" + named + "\n";
+    }
+
+    @Test
+    public void mainsPrintTheirJsonAndDates() throws Exception {
+        String[] none = new String[0];
+        assertEquals("{\"help_request_id\":11,\"post_comment_status\":true}",
+                out(() -> CommetTest.main(none)));
+        assertEquals("{\"name\":\"shri ram\",\"email\":\"abc@gmail.com\",\"mobile\":\"9000000001\"}",
+                out(() -> UserProfile_Test.main(none)));
+
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.US);
+        try {
+            LocalDate before = LocalDate.now();
+            String cross = out(() -> TestCross.main(none)).replace("\r", "");
+            LocalDate after = LocalDate.now();
+            assertTrue(cross, cross.equals(expectedDates(before)) || cross.equals(expectedDates(after)));
+        } finally {
+            Locale.setDefault(locale);
+        }
+
+        // DateTest: year, day of month, hour, minute and second run together without separators.
+        LocalDate today = LocalDate.now();
+        String[] lines = out(() -> DateTest.main(none)).trim().split("\\s*\n\\s*");
+        String stamp = lines[lines.length - 1];
+        assertTrue(stamp, stamp.matches("\\d+")
+                && stamp.startsWith("" + today.getYear() + today.getDayOfMonth()));
+    }
+
+    /** crossAheadLogin_User posts form fields under these keys; the server reads the same names as JSON. */
+    @Test
+    public void loginFormKeysAreTheJsonKeys() {
+        Login login = new Login();
+        login.setAccessKey("k");
+        login.setEmail("e");
+        login.setPasswd("p");
+        login.setDevice_type("t");
+        login.setDeviceToken("d");
+        Map<?, ?> json = new Gson().fromJson(new Gson().toJson(login), Map.class);
+        assertEquals("k", json.get(Constants.Login_Parameter_Keys.ACCESS_KEY));
+        assertEquals("e", json.get(Constants.Login_Parameter_Keys.EMAIL));
+        assertEquals("p", json.get(Constants.Login_Parameter_Keys.PASSWORD));
+        assertEquals("t", json.get(Constants.Login_Parameter_Keys.DEVICE_TYPE));
+        assertEquals("d", json.get(Constants.Login_Parameter_Keys.DEVICE_TOKEN));
+        assertEquals(Constants.Login_Parameter_Keys.ACCESS_KEY, Constants.Story_Parameter_Keys.ACCESS_KEY);
+        assertEquals(Constants.Login_Parameter_Keys.ACCESS_KEY, Constants.SendEnquiry_Parameter_Keys.ACCESS_KEY);
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for AndEngine's Camera: the part of the scene shown, in scene pixels.
+package org.andengine.engine.camera;
+
+public class Camera {
+
+    private final float mX, mY, mWidth, mHeight;
+
+    public Camera(float pX, float pY, float pWidth, float pHeight) {
+        mX = pX;
+        mY = pY;
+        mWidth = pWidth;
+        mHeight = pHeight;
+    }
+
+    public float getXMin() {
+        return mX;
+    }
+
+    public float getYMin() {
+        return mY;
+    }
+
+    public float getWidth() {
+        return mWidth;
+    }
+
+    public float getHeight() {
+        return mHeight;
+    }
+}
