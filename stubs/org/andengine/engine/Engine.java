@@ -1,5 +1,4 @@
-// Stand-in for AndEngine's Engine: ticks about 60 times a second on the main thread while started,
-// calling its own update handlers and then the scene's, and redraws the view showing the scene.
+// Stand-in for AndEngine's Engine: ticks ~60 times a second on the main thread while started (own update handlers, then the scene's) and redraws its view.
 package org.andengine.engine;
 
 import android.os.Handler;

@@ -59,10 +59,6 @@ public class Entity {
         return android.graphics.Color.argb(Math.round(mAlpha * 255), Math.round(mRed * 255), Math.round(mGreen * 255), Math.round(mBlue * 255));
     }
 
-    public float getAlpha() {
-        return mAlpha;
-    }
-
     public void setAlpha(float pAlpha) {
         mAlpha = pAlpha;
     }

@@ -1,5 +1,4 @@
-// Stand-in for AndEngine's RenderSurfaceView: a plain View that draws the engine's scene, scaled to fit
-// with the camera's ratio, and hands a press to the scene's touch areas.
+// Stand-in for AndEngine's RenderSurfaceView: a View drawing the engine's scene scaled to fit (camera ratio kept); a press goes to the scene's touch areas.
 package org.andengine.opengl.view;
 
 import android.content.Context;

@@ -1,6 +1,4 @@
-// Stand-in for AndEngine's SimpleLayoutGameActivity: an Activity that shows its layout, makes the engine,
-// resources and scene in that order, shows the scene in the layout's RenderSurfaceView, ticks the engine
-// while resumed and passes on the accelerometer.
+// Stand-in for AndEngine's SimpleLayoutGameActivity: layout, then engine options, resources and scene; the engine ticks while resumed; accelerometer passed on.
 package org.andengine.ui.activity;
 
 import android.app.Activity;
@@ -98,11 +96,11 @@ public abstract class SimpleLayoutGameActivity extends Activity {
     public boolean enableAccelerationSensor(final IAccelerationListener pAccelerationListener) {
         SensorManager sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         mSensorListener = new SensorEventListener() {
-            private AccelerationData mLast = new AccelerationData(0, SensorManager.GRAVITY_EARTH, 0);
+            private AccelerationData mLast = new AccelerationData(0, SensorManager.GRAVITY_EARTH);
 
             @Override
             public void onSensorChanged(SensorEvent pEvent) {
-                mLast = new AccelerationData(-pEvent.values[0], pEvent.values[1], pEvent.values[2]);
+                mLast = new AccelerationData(-pEvent.values[0], pEvent.values[1]);
                 pAccelerationListener.onAccelerationChanged(mLast);
             }
 

@@ -1,5 +1,4 @@
-// Stand-in for AndEngine's PhysicsFactory: Box2D fixture definitions, and circle or box bodies made
-// from an entity's bounds (32 pixels to a metre).
+// Stand-in for AndEngine's PhysicsFactory: Box2D fixture definitions, and circle or box bodies from an entity's bounds (32 pixels to a metre).
 package org.andengine.extension.physics.box2d;
 
 import com.badlogic.gdx.physics.box2d.Body;

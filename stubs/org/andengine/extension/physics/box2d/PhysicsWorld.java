@@ -1,5 +1,4 @@
-// Stand-in for AndEngine's PhysicsWorld: a real Box2D World (libGDX) stepped on each engine tick,
-// after which its connectors move their entities.
+// Stand-in for AndEngine's PhysicsWorld: a real Box2D World (libGDX) stepped on each engine tick, after which its connectors move their entities.
 package org.andengine.extension.physics.box2d;
 
 import com.badlogic.gdx.math.Vector2;

@@ -1,15 +1,13 @@
-// Stand-in for AndEngine's AccelerationData: the accelerometer's reading in the scene's axes
-// (x to the right, y down), i.e. the way gravity pulls across the screen.
+// Stand-in for AndEngine's AccelerationData: an accelerometer reading in the scene's axes (x right, y down), the way gravity pulls across the screen.
 package org.andengine.input.sensor.acceleration;
 
 public class AccelerationData {
 
-    private final float mX, mY, mZ;
+    private final float mX, mY;
 
-    public AccelerationData(float pX, float pY, float pZ) {
+    public AccelerationData(float pX, float pY) {
         mX = pX;
         mY = pY;
-        mZ = pZ;
     }
 
     public float getX() {
@@ -18,9 +16,5 @@ public class AccelerationData {
 
     public float getY() {
         return mY;
-    }
-
-    public float getZ() {
-        return mZ;
     }
 }
