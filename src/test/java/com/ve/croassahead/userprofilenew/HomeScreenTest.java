@@ -103,8 +103,8 @@ public class HomeScreenTest {
         shadowOf(home).receiveResult(asked.intent, Activity.RESULT_OK, categoryResult("HOLIDAY PLANS", "green"));
         assertEquals(5, DeviceDataHandler.getInstance(home).getAllStory_new().size());
         // A name longer than 10 letters gets the bigger ball.
-        assertEquals(170, bubble(home, "HOLIDAY PLANS").getWidth(), 0);
-        assertEquals(120, bubble(home, "STUDY").getWidth(), 0);
+        assertEquals(220, bubble(home, "HOLIDAY PLANS").getWidth(), 0);
+        assertEquals(160, bubble(home, "STUDY").getWidth(), 0);
     }
 
     @Test
