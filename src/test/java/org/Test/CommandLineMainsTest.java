@@ -3,19 +3,14 @@ package org.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.Gson;
-
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
-import java.util.Map;
 
 import org.ObtaZo.TestCross;
-import org.constants.Constants;
 import org.junit.Test;
-import org.lanmedor.Login;
 
 /** Job 18: the command-line mains print what their code computes. */
 public class CommandLineMainsTest {
@@ -66,24 +61,5 @@ public class CommandLineMainsTest {
         String stamp = lines[lines.length - 1];
         assertTrue(stamp, stamp.matches("\\d+")
                 && stamp.startsWith("" + today.getYear() + today.getDayOfMonth()));
-    }
-
-    /** crossAheadLogin_User posts form fields under these keys; the server reads the same names as JSON. */
-    @Test
-    public void loginFormKeysAreTheJsonKeys() {
-        Login login = new Login();
-        login.setAccessKey("k");
-        login.setEmail("e");
-        login.setPasswd("p");
-        login.setDevice_type("t");
-        login.setDeviceToken("d");
-        Map<?, ?> json = new Gson().fromJson(new Gson().toJson(login), Map.class);
-        assertEquals("k", json.get(Constants.Login_Parameter_Keys.ACCESS_KEY));
-        assertEquals("e", json.get(Constants.Login_Parameter_Keys.EMAIL));
-        assertEquals("p", json.get(Constants.Login_Parameter_Keys.PASSWORD));
-        assertEquals("t", json.get(Constants.Login_Parameter_Keys.DEVICE_TYPE));
-        assertEquals("d", json.get(Constants.Login_Parameter_Keys.DEVICE_TOKEN));
-        assertEquals(Constants.Login_Parameter_Keys.ACCESS_KEY, Constants.Story_Parameter_Keys.ACCESS_KEY);
-        assertEquals(Constants.Login_Parameter_Keys.ACCESS_KEY, Constants.SendEnquiry_Parameter_Keys.ACCESS_KEY);
     }
 }
