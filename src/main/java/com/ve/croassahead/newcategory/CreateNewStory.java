@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.squareup.picasso.Picasso;
 import com.ve.croassahead.gallery.StoryGalleyNew;
 import com.ve.croassahead.userprofilenew.views.CustomButton;
 import com.ve.croassahead.userprofilenew.views.CustomEditText;
@@ -18,8 +17,6 @@ import com.ve.croassahead.userprofilenew.views.CustomEditText;
 import devicedata.DeviceDataHandler;
 
 import diary.diary.diary.R;
-
-import java.io.File;
 
 import org.lanmedor.StoryNew;
 
@@ -43,12 +40,6 @@ public class CreateNewStory extends ActionBarActivity implements View.OnTouchLis
 	StoryNew mStoryNew = new StoryNew();
 
 	private final int SELECT_IMAGE = 2;
-
-	/**
-	 * The picture is cropped to the screen width and half of it in height.
-	 */
-	int WIDTH = 0;
-	int HEIGHT = 0;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -77,9 +68,6 @@ public class CreateNewStory extends ActionBarActivity implements View.OnTouchLis
 		imgAddImage.setOnTouchListener(this);
 		nextbutton = (CustomButton) findViewById(R.id.nextbutton);
 		nextbutton.setOnTouchListener(this);
-
-		WIDTH = getResources().getDisplayMetrics().widthPixels;
-		HEIGHT = WIDTH / 2;
 	}
 
 	private boolean validate() {
@@ -122,41 +110,7 @@ public class CreateNewStory extends ActionBarActivity implements View.OnTouchLis
 			// The gallery returns the chosen file path as "imagepath".
 			String result = data.getStringExtra("imagepath");
 			mStoryNew.setImage(result);
-			load_bitmap(storyimage, result);
+			NewStoryFromServiceAdapter.load_bitmap(mContext, storyimage, result);
 		}
-	}
-
-	private void load_bitmap(final ImageView imageView, String url) {
-
-		try {
-
-			if (url != null && !url.equals("")) {
-
-				// The view becomes visible only after a successful load.
-				Picasso.with(mContext)
-						.load(new File(url))
-						.centerCrop()
-						.resize(WIDTH, HEIGHT)
-						.into(imageView, new com.squareup.picasso.Callback() {
-
-							@Override
-							public void onSuccess() {
-								imageView.setVisibility(View.VISIBLE);
-
-							}
-
-							@Override
-							public void onError() {
-
-							}
-
-						});
-			}
-
-		} catch (Exception e) {
-
-			e.printStackTrace();
-		}
-
 	}
 }

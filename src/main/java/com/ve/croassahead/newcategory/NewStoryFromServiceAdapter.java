@@ -24,17 +24,9 @@ public class NewStoryFromServiceAdapter extends RecyclerView.Adapter<ImageStoryV
 	Context mContext;
 	List<StoryNew> mStoryList;
 
-	/**
-	 * The picture is cropped to the screen width and half of it in height.
-	 */
-	int WIDTH;
-	int HEIGHT;
-
 	public NewStoryFromServiceAdapter(Context context, List<StoryNew> mStoryList) {
 		this.mContext = context;
 		this.mStoryList = mStoryList;
-		WIDTH = context.getResources().getDisplayMetrics().widthPixels;
-		HEIGHT = WIDTH / 2;
 	}
 
 	@Override
@@ -51,7 +43,7 @@ public class NewStoryFromServiceAdapter extends RecyclerView.Adapter<ImageStoryV
 		holder.storydate.setText(story.getDate());
 		// A reused row may still show the last story's picture; it shows again once this one loads.
 		holder.storyimage.setVisibility(View.GONE);
-		load_bitmap(holder.storyimage, story.getImage());
+		load_bitmap(mContext, holder.storyimage, story.getImage());
 	}
 
 	@Override
@@ -59,8 +51,13 @@ public class NewStoryFromServiceAdapter extends RecyclerView.Adapter<ImageStoryV
 		return mStoryList.size();
 	}
 
-	private void load_bitmap(final ImageView imageView, String url) {
+	/**
+	 * Loads a picture file as Login.load_bitmap does, cropped to the screen width and half of it in
+	 * height; the view becomes visible only after a successful load. CreateNewStory uses it too.
+	 */
+	static void load_bitmap(Context mContext, final ImageView imageView, String url) {
 
+		int WIDTH = mContext.getResources().getDisplayMetrics().widthPixels;
 		try {
 
 			if (url != null && !url.equals("")) {
@@ -68,7 +65,7 @@ public class NewStoryFromServiceAdapter extends RecyclerView.Adapter<ImageStoryV
 				Picasso.with(mContext)
 						.load(new File(url))
 						.centerCrop()
-						.resize(WIDTH, HEIGHT)
+						.resize(WIDTH, WIDTH / 2)
 						.into(imageView, new com.squareup.picasso.Callback() {
 
 							@Override
