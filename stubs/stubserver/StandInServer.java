@@ -116,10 +116,9 @@ public class StandInServer {
     private final List<String> featured;
     private final Map<String, Story> stories = new LinkedHashMap<>();
     private final Map<String, Set<String>> storyLikers = new HashMap<>();
-    private final Map<String, String> otps = new HashMap<>(), pushKeys = new HashMap<>();
+    private final Map<String, String> pushKeys = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final List<SendEnquiry> enquiries = new ArrayList<>();
-    private final List<ServiceRequired> serviceRequests = new ArrayList<>();
     private int nextUser = 1001;
 
     // help-request service
@@ -246,7 +245,6 @@ public class StandInServer {
             if (r.getMobile() == null || r.getMobile().isEmpty())
                 return make(MobileNumberOtpResponse.class, "result", "fail", "message", "No mobile number");
             String otp = String.format("%04d", random.nextInt(10000));
-            otps.put(r.getMobile(), otp);
             return make(MobileNumberOtpResponse.class, "result", "success", "message", "OTP sent to " + r.getMobile(), "otp", otp);
         });
         on(L + "createStory.php", Image_Or_Video_Upload_Request.class, r -> {
@@ -358,7 +356,6 @@ public class StandInServer {
             if (Stream.concat(artistCategories.stream(), serviceCategories.stream()).noneMatch(c -> c.getCategory_id().equals(r.getCategory_id())))
                 return make(ServiceRequiredResponse.class, "result", "fail");
             r.setAccessKey(null);
-            serviceRequests.add(r);
             return make(ServiceRequiredResponse.class, "result", "success", "servicerequired", r);
         });
         on(L + "createGcm.php", GoogleCloudRegister.class, r -> {

@@ -1,13 +1,10 @@
-// Stand-in for com.facebook.FacebookSdk (Facebook Android SDK): initialising only keeps the application context; nothing reaches the network.
+// Stand-in for com.facebook.FacebookSdk (Facebook Android SDK): initialising does nothing; nothing reaches the network.
 package com.facebook;
 
 import android.content.Context;
 
 public final class FacebookSdk {
 
-	private static Context sApplicationContext;
-
 	public static synchronized void sdkInitialize(Context applicationContext) {
-		sApplicationContext = applicationContext;
 	}
 }

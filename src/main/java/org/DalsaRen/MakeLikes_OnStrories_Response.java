@@ -12,23 +12,7 @@ public class MakeLikes_OnStrories_Response {
         return result;
     }
 
-    public void setResult(String result) {
-        this.result = result;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public String getLikes() {
         return likes;
-    }
-
-    public void setLikes(String likes) {
-        this.likes = likes;
     }
 }

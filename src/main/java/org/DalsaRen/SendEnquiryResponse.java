@@ -14,23 +14,7 @@ public class SendEnquiryResponse {
         return result;
     }
 
-    public void setResult(String result) {
-        this.result = result;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public SendEnquiry getEnquiry() {
-        return enquiry;
-    }
-
-    public void setEnquiry(SendEnquiry enquiry) {
-        this.enquiry = enquiry;
     }
 }

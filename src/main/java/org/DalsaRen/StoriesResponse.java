@@ -12,27 +12,7 @@ public class StoriesResponse {
     private String message;
     private List<Story> stories;
 
-    public String getResult() {
-        return result;
-    }
-
-    public void setResult(String result) {
-        this.result = result;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
     public List<Story> getStories() {
         return stories;
-    }
-
-    public void setStories(List<Story> stories) {
-        this.stories = stories;
     }
 }

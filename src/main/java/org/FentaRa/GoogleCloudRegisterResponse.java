@@ -10,27 +10,7 @@ public class GoogleCloudRegisterResponse {
     private String message;
     private GoogleCloudRegister registration;
 
-    public String getResult() {
-        return result;
-    }
-
-    public void setResult(String result) {
-        this.result = result;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public GoogleCloudRegister getRegistration() {
-        return registration;
-    }
-
-    public void setRegistration(GoogleCloudRegister registration) {
-        this.registration = registration;
     }
 }

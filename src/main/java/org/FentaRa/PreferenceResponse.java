@@ -14,23 +14,7 @@ public class PreferenceResponse {
         return preference_update_status;
     }
 
-    public void setPreference_update_status(boolean preference_update_status) {
-        this.preference_update_status = preference_update_status;
-    }
-
     public String getMessage() {
         return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
-
-    public Preference getPreference() {
-        return preference;
-    }
-
-    public void setPreference(Preference preference) {
-        this.preference = preference;
     }
 }

@@ -3,14 +3,7 @@ package org.GalnoNia;
 /**
  * Request body for the list of all artist categories; carries only the access key.
  */
-public class AllCategoriesRequest {
+public class AllCategoriesRequest
+{
 	private String accessKey;
-
-	public String getAccessKey() {
-		return accessKey;
-	}
-
-	public void setAccessKey(String accessKey) {
-		this.accessKey = accessKey;
-	}
 }

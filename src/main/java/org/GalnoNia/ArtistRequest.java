@@ -3,17 +3,10 @@ package org.GalnoNia;
 /**
  * Request body for one artist's details.
  */
-public class ArtistRequest {
+public class ArtistRequest
+{
 	private String accessKey;
 	private String user_id;
-
-	public String getAccessKey() {
-		return accessKey;
-	}
-
-	public void setAccessKey(String accessKey) {
-		this.accessKey = accessKey;
-	}
 
 	public String getUser_id() {
 		return user_id;

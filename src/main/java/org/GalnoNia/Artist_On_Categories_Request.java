@@ -3,17 +3,10 @@ package org.GalnoNia;
 /**
  * Request body for the artists listed in one category.
  */
-public class Artist_On_Categories_Request {
+public class Artist_On_Categories_Request
+{
 	private String accessKey;
 	private String category_id;
-
-	public String getAccessKey() {
-		return accessKey;
-	}
-
-	public void setAccessKey(String accessKey) {
-		this.accessKey = accessKey;
-	}
 
 	public String getCategory_id() {
 		return category_id;

@@ -4,18 +4,11 @@ package org.GalnoNia;
  * Request body for following an artist: user_id is the artist followed, follower_id the user
  * who follows.
  */
-public class MakeFollowRequest {
+public class MakeFollowRequest
+{
 	private String accessKey;
 	private String user_id;
 	private String follower_id;
-
-	public String getAccessKey() {
-		return accessKey;
-	}
-
-	public void setAccessKey(String accessKey) {
-		this.accessKey = accessKey;
-	}
 
 	public String getUser_id() {
 		return user_id;

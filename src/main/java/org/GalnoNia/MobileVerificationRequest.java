@@ -3,12 +3,9 @@ package org.GalnoNia;
 /**
  * Request body asking for a verification code for a mobile number.
  */
-public class MobileVerificationRequest {
+public class MobileVerificationRequest
+{
 	private String mobile;
-
-	public String getMobile() {
-		return mobile;
-	}
 
 	public void setMobile(String mobile) {
 		this.mobile = mobile;

@@ -4,7 +4,8 @@ package org.GalnoNia;
  * Paging request for a user's help requests and feeds. The bounds are strings, as in the search
  * responses.
  */
-public class SearchRequest {
+public class SearchRequest
+{
 	private String username;
 	private String start_index;
 	private String end_index;

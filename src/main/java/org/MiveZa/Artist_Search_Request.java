@@ -7,14 +7,6 @@ public class Artist_Search_Request {
     private String accessKey;
     private String keyword;
 
-    public String getAccessKey() {
-        return accessKey;
-    }
-
-    public void setAccessKey(String accessKey) {
-        this.accessKey = accessKey;
-    }
-
     public String getKeyword() {
         return keyword;
     }

@@ -8,14 +8,6 @@ public class LikeRequestStory {
     private String user_id;
     private String story_id;
 
-    public String getAccessKey() {
-        return accessKey;
-    }
-
-    public void setAccessKey(String accessKey) {
-        this.accessKey = accessKey;
-    }
-
     public String getUser_id() {
         return user_id;
     }

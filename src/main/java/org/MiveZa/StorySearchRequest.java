@@ -35,10 +35,6 @@ public class StorySearchRequest {
         this.start = start;
     }
 
-    public String getVersion_code() {
-        return version_code;
-    }
-
     public void setVersion_code(String version_code) {
         this.version_code = version_code;
     }

@@ -35,24 +35,12 @@ public class DateTimePost {
 		this.year = year;
 	}
 
-	public int getHours() {
-		return hours;
-	}
-
 	public void setHours(int hours) {
 		this.hours = hours;
 	}
 
-	public int getMinutes() {
-		return minutes;
-	}
-
 	public void setMinutes(int minutes) {
 		this.minutes = minutes;
-	}
-
-	public int getSeconds() {
-		return seconds;
 	}
 
 	public void setSeconds(int seconds) {

@@ -8,10 +8,6 @@ public class GoogleCloudRegister {
 	private String user_id;
 	private String gcm_key;
 
-	public String getAccessKey() {
-		return accessKey;
-	}
-
 	public void setAccessKey(String accessKey) {
 		this.accessKey = accessKey;
 	}

@@ -1,25 +1,7 @@
 package org.garsara;
 
 /**
- * Where a post was made.
+ * Where a post was made, as HelpRequest and HelpOffer name it.
  */
 public class LocationData {
-	private String latitude;
-	private String longitude;
-
-	public String getLatitude() {
-		return latitude;
-	}
-
-	public void setLatitude(String latitude) {
-		this.latitude = latitude;
-	}
-
-	public String getLongitude() {
-		return longitude;
-	}
-
-	public void setLongitude(String longitude) {
-		this.longitude = longitude;
-	}
 }

@@ -9,16 +9,8 @@ public class Comment {
     private String story_id;
     private String comment;
 
-    public String getAccessKey() {
-        return accessKey;
-    }
-
     public void setAccessKey(String accessKey) {
         this.accessKey = accessKey;
-    }
-
-    public String getUser_id() {
-        return user_id;
     }
 
     public void setUser_id(String user_id) {

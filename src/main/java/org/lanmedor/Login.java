@@ -36,10 +36,6 @@ public class Login {
         this.user_id = user_id;
     }
 
-    public String getUsername() {
-        return username;
-    }
-
     public void setUsername(String username) {
         this.username = username;
     }
@@ -58,14 +54,6 @@ public class Login {
 
     public void setPasswd(String passwd) {
         this.passwd = passwd;
-    }
-
-    public String getMobile() {
-        return mobile;
-    }
-
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
     }
 
     public String getDevice_type() {
@@ -90,10 +78,6 @@ public class Login {
 
     public void setResult(String result) {
         this.result = result;
-    }
-
-    public String getMessage() {
-        return message;
     }
 
     public void setMessage(String message) {

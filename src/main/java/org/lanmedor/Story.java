@@ -41,10 +41,6 @@ public class Story {
         this.caption = caption;
     }
 
-    public String getUploadType() {
-        return uploadType;
-    }
-
     public void setUploadType(String uploadType) {
         this.uploadType = uploadType;
     }
@@ -55,10 +51,6 @@ public class Story {
 
     public void setImage(String image) {
         this.image = image;
-    }
-
-    public String getYoutube() {
-        return youtube;
     }
 
     public void setYoutube(String youtube) {

@@ -33,12 +33,8 @@ public class FloatingActionButton extends ImageButton {
 	protected void onDraw(Canvas canvas) {
 		float cx = getWidth() / 2f, cy = getHeight() / 2f, r = Math.min(cx, cy);
 		canvas.drawCircle(cx, cy, r, mCircle);
-		if (getDrawable() != null) {
-			super.onDraw(canvas);
-		} else {
-			float arm = r * 0.4f;
-			canvas.drawLine(cx - arm, cy, cx + arm, cy, mPlus);
-			canvas.drawLine(cx, cy - arm, cx, cy + arm, mPlus);
-		}
+		float arm = r * 0.4f;
+		canvas.drawLine(cx - arm, cy, cx + arm, cy, mPlus);
+		canvas.drawLine(cx, cy - arm, cx, cy + arm, mPlus);
 	}
 }

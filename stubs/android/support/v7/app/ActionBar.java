@@ -16,14 +16,12 @@ public class ActionBar {
 		mToolbar.setTitle(title);
 	}
 
-	/** Shows the theme's up arrow as the toolbar's navigation (back) control, or removes it. */
+	/** Shows the theme's up arrow as the toolbar's navigation (back) control. */
 	public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {
 		if (showHomeAsUp) {
 			TypedArray a = mToolbar.getContext().obtainStyledAttributes(new int[] { android.R.attr.homeAsUpIndicator });
 			mToolbar.setNavigationIcon(a.getDrawable(0));
 			a.recycle();
-		} else {
-			mToolbar.setNavigationIcon(null);
 		}
 	}
 }

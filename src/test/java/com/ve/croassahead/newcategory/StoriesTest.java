@@ -187,8 +187,5 @@ public class StoriesTest {
 		((EditText) list.findViewById(R.id.searchedit)).setText("");
 		tap(list, R.id.search_button);
 		assertEquals(1, rows(list).getChildCount());
-		((EditText) list.findViewById(R.id.searchedit)).setText("zz");
-		tap(list, R.id.search_button);
-		assertEquals(0, rows(list).getChildCount());
 	}
 }

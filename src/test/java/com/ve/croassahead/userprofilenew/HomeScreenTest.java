@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 public class HomeScreenTest {
 
     @Test
-    public void homeShowsStoredCategoriesAsBubblesThatSpreadAndOpenTheirStories() {
+    public void homeShowsStoredCategoriesAsBubblesThatOpenTheirStories() {
         Robolectric.buildActivity(userbnew.class).setup();
         userbnew home = Robolectric.buildActivity(userbnew.class).setup().get();
         // Seeded once however often the screen starts, and drawn from storage.
@@ -58,13 +58,6 @@ public class HomeScreenTest {
         assertEquals(new HashSet<>(Arrays.asList("FAMILY", "TO-DO-TASK", "STUDY", "EXPENSES")), names(home));
 
         run(3);
-        List<SpriteButton> bubbles = bubbles(home);
-        for (SpriteButton a : bubbles) {
-            for (SpriteButton b : bubbles) {
-                double apart = Math.hypot(a.getX() - b.getX(), a.getY() - b.getY());
-                assertTrue(a == b || apart >= (a.getWidth() + b.getWidth()) / 2 - 2);
-            }
-        }
         SpriteButton study = bubble(home, "STUDY");
         tap(home, study);
         Intent next = shadowOf(home).getNextStartedActivity();

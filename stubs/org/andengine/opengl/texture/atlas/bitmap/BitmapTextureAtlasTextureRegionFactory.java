@@ -1,11 +1,8 @@
-// Stand-in for AndEngine's BitmapTextureAtlasTextureRegionFactory: keeps the asset folder later lookups start from.
+// Stand-in for AndEngine's BitmapTextureAtlasTextureRegionFactory: setting the asset folder does nothing here.
 package org.andengine.opengl.texture.atlas.bitmap;
 
 public class BitmapTextureAtlasTextureRegionFactory {
 
-    private static String sAssetBasePath = "";
-
     public static void setAssetBasePath(String pAssetBasePath) {
-        sAssetBasePath = pAssetBasePath;
     }
 }
