@@ -130,7 +130,7 @@ public class Login extends ActionBarActivity implements View.OnTouchListener {
 	private void configure_image(String imageurl) {
 
 		storyimage = (ImageView) findViewById(R.id.storyimage);
-		load_bitmap(storyimage, imageurl);
+		load_bitmap(mContext, storyimage, imageurl, WIDTH, HEIGHT);
 
 	}
 
@@ -186,7 +186,7 @@ public class Login extends ActionBarActivity implements View.OnTouchListener {
 
 		// storyimage is set only after configure_image has run; before that this passes a null
 		// view.
-		load_bitmap(storyimage, result);
+		load_bitmap(mContext, storyimage, result, WIDTH, HEIGHT);
 	}
 
 	static final int REQUEST_IMAGE_CAPTURE = 1;
@@ -255,7 +255,7 @@ public class Login extends ActionBarActivity implements View.OnTouchListener {
 		HEIGHT = size.y;
 	}
 
-	private void load_bitmap(final ImageView imageView, String url) {
+	static void load_bitmap(Context mContext, final ImageView imageView, String url, int WIDTH, int HEIGHT) {
 
 		try {
 

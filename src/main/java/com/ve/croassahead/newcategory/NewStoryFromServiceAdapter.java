@@ -7,11 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.squareup.picasso.Picasso;
-
 import diary.diary.diary.R;
 
-import java.io.File;
 import java.util.List;
 
 import org.lanmedor.StoryNew;
@@ -52,40 +49,11 @@ public class NewStoryFromServiceAdapter extends RecyclerView.Adapter<ImageStoryV
 	}
 
 	/**
-	 * Loads a picture file as Login.load_bitmap does, cropped to the screen width and half of it in
+	 * Loads a picture file with Login.load_bitmap, cropped to the screen width and half of it in
 	 * height; the view becomes visible only after a successful load. CreateNewStory uses it too.
 	 */
-	static void load_bitmap(Context mContext, final ImageView imageView, String url) {
-
+	static void load_bitmap(Context mContext, ImageView imageView, String url) {
 		int WIDTH = mContext.getResources().getDisplayMetrics().widthPixels;
-		try {
-
-			if (url != null && !url.equals("")) {
-
-				Picasso.with(mContext)
-						.load(new File(url))
-						.centerCrop()
-						.resize(WIDTH, WIDTH / 2)
-						.into(imageView, new com.squareup.picasso.Callback() {
-
-							@Override
-							public void onSuccess() {
-								imageView.setVisibility(View.VISIBLE);
-
-							}
-
-							@Override
-							public void onError() {
-
-							}
-
-						});
-			}
-
-		} catch (Exception e) {
-
-			e.printStackTrace();
-		}
-
+		Login.load_bitmap(mContext, imageView, url, WIDTH, WIDTH / 2);
 	}
 }
