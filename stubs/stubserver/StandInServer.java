@@ -182,7 +182,7 @@ public class StandInServer {
         } else {
             try {
                 JsonObject body = type != null && type.startsWith("multipart/") ? form(in, type)
-                        : JsonParser.parseString(new String(in, StandardCharsets.ISO_8859_1)).getAsJsonObject();
+                        : JsonParser.parseString(new String(in, StandardCharsets.UTF_8)).getAsJsonObject();
                 out = gson.toJson(route.apply(body)).getBytes(StandardCharsets.UTF_8);
                 ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
             } catch (RuntimeException e) {
@@ -195,7 +195,7 @@ public class StandInServer {
         ex.close();
     }
 
-    /** multipart/form-data into a JSON object of its fields; a file part is kept and named by its address. */
+    /** multipart/form-data into a JSON object of its fields (text read as UTF-8); a file part is kept and named by its address. */
     private JsonObject form(byte[] in, String type) {
         String body = new String(in, StandardCharsets.ISO_8859_1);
         String boundary = "--" + type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
@@ -209,6 +209,8 @@ public class StandInServer {
                 String address = L + "uploads/" + (uploads.size() + 1) + "-" + file.group(1);
                 uploads.put(address, value.getBytes(StandardCharsets.ISO_8859_1));
                 value = address;
+            } else {
+                value = new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
             }
             fields.addProperty(name.group(1), value);
         }

@@ -67,6 +67,10 @@ public class DeviceDataHandler {
 	// openReadOnlyDB
 	//
 	public void openReadOnlyDB() {
+		// A helper still open from an earlier open in the same call is closed first.
+		if (mSQLHelper != null) {
+			mSQLHelper.close();
+		}
 		mSQLHelper = new SQLLiteHelper(mContext, CROSSAHEAD_DATABASE, null, MYDATABASE_VERSION);
 		if (mSQLHelper != null) {
 			try {
@@ -83,6 +87,10 @@ public class DeviceDataHandler {
 	// openReadWriteDB
 	//
 	public void openReadWriteDB() {
+		// A helper still open from an earlier open in the same call is closed first.
+		if (mSQLHelper != null) {
+			mSQLHelper.close();
+		}
 		mSQLHelper = new SQLLiteHelper(mContext,CROSSAHEAD_DATABASE, null, MYDATABASE_VERSION);
 		if (mSQLHelper != null) {
 			try {
@@ -173,9 +181,9 @@ public class DeviceDataHandler {
 
 
     /**
-     * The read-write open is followed by a read-only open, which builds a second helper. Only the
-     * second helper and its connection are closed by closeDB. An empty table gives an empty list,
-     * because moveToFirst on no rows leaves the cursor after last.
+     * The read-write open is followed by a read-only open, which closes the first helper and builds
+     * a second one; closeDB closes that. An empty table gives an empty list, because moveToFirst on
+     * no rows leaves the cursor after last.
      */
     public List<NotificationData> getAllUnreadNotification(  )
     {
@@ -193,6 +201,7 @@ public class DeviceDataHandler {
             allUnreadNotification.add(ar);
             cursor.moveToNext( );
         }
+        cursor.close();
         closeDB();
         return  allUnreadNotification;
     }
@@ -217,6 +226,7 @@ public class DeviceDataHandler {
             allUnreadNotification.add(ar);
             cursor.moveToNext( );
         }
+        cursor.close();
         closeDB();
         return  allUnreadNotification;
     }
@@ -237,6 +247,7 @@ public class DeviceDataHandler {
             mShortListedArtist.add(ar);
             cursor.moveToNext( );
         }
+        cursor.close();
         closeDB();
         return  mShortListedArtist;
     }
@@ -282,6 +293,7 @@ public class DeviceDataHandler {
                 check_if_exit = true;
             }
             Log.d(TAG,"cursor count is greater than zero"+cursor.getCount());
+            cursor.close();
         }
 
         closeDB();
@@ -346,6 +358,7 @@ public class DeviceDataHandler {
             mAllStory.add(ar);
             cursor.moveToNext( );
         }
+        cursor.close();
         closeDB();
         return  mAllStory;
     }
@@ -374,6 +387,7 @@ public class DeviceDataHandler {
             mAllStory.add(ar);
             cursor.moveToNext( );
         }
+        cursor.close();
         closeDB();
         return  mAllStory;
     }
@@ -394,6 +408,7 @@ public class DeviceDataHandler {
             mShortListedArtist.add(ar);
             cursor.moveToNext( );
         }
+        cursor.close();
         closeDB();
         return  mShortListedArtist;
     }

@@ -63,6 +63,10 @@ public class DeviceDataHandlerNew {
 	// openReadOnlyDB
 	//
 	public void openReadOnlyDB() {
+		// A helper still open from an earlier open in the same call is closed first.
+		if (mSQLHelper != null) {
+			mSQLHelper.close();
+		}
 		mSQLHelper = new SQLLiteHelper(mContext, CROSSAHEAD_DATABASE, null, MYDATABASE_VERSION);
 		if (mSQLHelper != null) {
 			try {
@@ -79,6 +83,10 @@ public class DeviceDataHandlerNew {
 	// openReadWriteDB
 	//
 	public void openReadWriteDB() {
+		// A helper still open from an earlier open in the same call is closed first.
+		if (mSQLHelper != null) {
+			mSQLHelper.close();
+		}
 		mSQLHelper = new SQLLiteHelper(mContext,CROSSAHEAD_DATABASE, null, MYDATABASE_VERSION);
 		if (mSQLHelper != null) {
 			try {
@@ -118,8 +126,8 @@ public class DeviceDataHandlerNew {
 	}
 
 	/**
-	 * This reads from shortlistartist, but this helper's onCreate creates only storytable. The
-	 * table has to come from DeviceDataHandler's schema.
+	 * Reads shortlistartist, which this helper's onCreate makes with the same columns as
+	 * DeviceDataHandler's.
 	 */
 	public List<Artist> getAllShortListedArtist(  )
     {
@@ -137,6 +145,7 @@ public class DeviceDataHandlerNew {
             mShortListedArtist.add(ar);
             cursor.moveToNext( );
         }
+        cursor.close();
         closeDB();
         return  mShortListedArtist;
     }
@@ -173,10 +182,9 @@ public class DeviceDataHandlerNew {
 		@Override
 		public void onCreate(SQLiteDatabase db) {
 			Log.d(TAG, "SQLLiteHelper - onCreate");
-			// The column names here differ from the storyid and valuestring columns written by
-			// insertStoryData. Inserts into a table created by this statement would name columns
-			// the table does not have.
-			db.execSQL("CREATE TABLE    storytable   (  Id integer primary key , COLOUMN_STORY_ID  text , COLOUMN_VALUE_STRING   text )");
+			// The same columns as DeviceDataHandler's storytable, which insertStoryData writes.
+			db.execSQL("CREATE TABLE    storytable   (  Id integer primary key , storyid  text , valuestring   text )");
+			db.execSQL("CREATE TABLE shortlistartist ( Id integer primary key ,userid text , valuestring text )");
 
 
 		}

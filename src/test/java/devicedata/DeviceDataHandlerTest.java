@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lanmedor.Artist;
 import org.lanmedor.NotificationData;
+import org.lanmedor.Story;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -56,5 +57,14 @@ public class DeviceDataHandlerTest {
 		assertEquals("11", store.getAllShortListedArtist().get(0).getUser_id());
 		store.remove_all_shortlisted_artist();
 		assertTrue(store.getAllShortListedArtist().isEmpty());
+	}
+
+	@Test
+	public void secondHandlerStoresAStoryAndReadsTheShortlistInTablesItCreates() {
+		DeviceDataHandlerNew second = DeviceDataHandlerNew.getInstance(RuntimeEnvironment.getApplication());
+		Story story = new Story();
+		story.setStory_id("5");
+		assertTrue(second.insertStoryData(story) > 0);
+		assertTrue(second.getAllShortListedArtist().isEmpty());
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndEngine's Engine: ticks ~60 times a second on the main thread while started (own update handlers, then the scene's) and redraws its view.
+// Stand-in for AndEngine's Engine: ticks ~60 times a second on the main thread while started, holding its lock (own update handlers, then the scene's), and redraws its view.
 package org.andengine.engine;
 
 import android.os.Handler;
@@ -7,6 +7,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.concurrent.locks.ReentrantLock;
 
 import org.andengine.engine.handler.IUpdateHandler;
 import org.andengine.engine.options.EngineOptions;
@@ -25,6 +26,7 @@ public class Engine {
     private final VertexBufferObjectManager mVertexBufferObjectManager = new VertexBufferObjectManager();
     private final ArrayList<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
     private final Handler mHandler = new Handler(Looper.getMainLooper());
+    private final EngineLock mEngineLock = new EngineLock();
     private Scene mScene;
     private View mView;
     private boolean mRunning;
@@ -34,11 +36,20 @@ public class Engine {
         @Override
         public void run() {
             long now = SystemClock.uptimeMillis();
-            onUpdate((now - mLastTick) / 1000f);
+            mEngineLock.lock();
+            try {
+                onUpdate((now - mLastTick) / 1000f);
+            } finally {
+                mEngineLock.unlock();
+            }
             mLastTick = now;
             mHandler.postDelayed(this, TICK_MS);
         }
     };
+
+    /** Held through each update; code on another thread holds it to change the scene between updates. */
+    public static class EngineLock extends ReentrantLock {
+    }
 
     public Engine(EngineOptions pEngineOptions) {
         mEngineOptions = pEngineOptions;
@@ -46,6 +57,10 @@ public class Engine {
 
     public EngineOptions getEngineOptions() {
         return mEngineOptions;
+    }
+
+    public EngineLock getEngineLock() {
+        return mEngineLock;
     }
 
     public TextureManager getTextureManager() {

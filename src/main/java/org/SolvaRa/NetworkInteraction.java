@@ -6,6 +6,7 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -104,7 +105,7 @@ public class NetworkInteraction
 
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -145,7 +146,7 @@ public class NetworkInteraction
 
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -249,7 +250,7 @@ public class NetworkInteraction
 
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -299,7 +300,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(url));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -339,7 +340,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(url));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -378,7 +379,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(url));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -417,7 +418,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(url));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -456,7 +457,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(url));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -495,7 +496,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(url));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -536,7 +537,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(URL));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -576,7 +577,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(URL));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -616,7 +617,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(URL));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -657,7 +658,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(URL));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -701,7 +702,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(url);
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -744,7 +745,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(url));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -787,7 +788,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(url));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -830,7 +831,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(url));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -874,7 +875,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(url);
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -917,7 +918,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(url);
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -960,7 +961,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(url);
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -1003,7 +1004,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(url);
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -1046,7 +1047,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(url);
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -1085,7 +1086,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(url));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -1125,7 +1126,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(url));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -1165,7 +1166,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(url));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -1205,7 +1206,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(url));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -1245,7 +1246,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(url));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -1286,7 +1287,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(url));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -1327,7 +1328,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(url));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -1368,7 +1369,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(url));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -1409,7 +1410,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(url));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -1449,7 +1450,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(url));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -1489,7 +1490,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(url));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -1528,7 +1529,7 @@ public class NetworkInteraction
             HttpPost request = new HttpPost(at("http://api.storyhub.example/live/createGcm.php"));
             try
             {
-                StringEntity entity = new StringEntity(jsonStringRequest);
+                StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
                 request.setEntity(entity);
                 request.setHeader("Accept", "application/json");
                 request.setHeader("Content-type", "application/json");
@@ -1575,7 +1576,7 @@ public class NetworkInteraction
             HttpPost request = new HttpPost(at("http://api.storyhub.example/live/getStoryByid.php"));
             try
             {
-                StringEntity entity = new StringEntity(jsonStringRequest);
+                StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
                 request.setEntity(entity);
                 request.setHeader("Accept", "application/json");
                 request.setHeader("Content-type", "application/json");
@@ -1622,7 +1623,7 @@ public class NetworkInteraction
             HttpPost request = new HttpPost(at("http://api.storyhub.example/live/getVerification.php"));
             try
             {
-                StringEntity entity = new StringEntity(jsonStringRequest);
+                StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
                 request.setEntity(entity);
                 request.setHeader("Accept", "application/json");
                 request.setHeader("Content-type", "application/json");
@@ -1669,7 +1670,7 @@ public class NetworkInteraction
             HttpPost request = new HttpPost(at("http://api.storyhub.example/live/getAllServices.php"));
             try
             {
-                StringEntity entity = new StringEntity(jsonStringRequest);
+                StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
                 request.setEntity(entity);
                 request.setHeader("Accept", "application/json");
                 request.setHeader("Content-type", "application/json");
@@ -1716,7 +1717,7 @@ public class NetworkInteraction
             HttpPost request = new HttpPost(at("http://api.storyhub.example/live/servicerequirement.php"));
             try
             {
-                StringEntity entity = new StringEntity(jsonStringRequest);
+                StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
                 request.setEntity(entity);
                 request.setHeader("Accept", "application/json");
                 request.setHeader("Content-type", "application/json");
@@ -1764,7 +1765,7 @@ public class NetworkInteraction
         HttpPost request = new HttpPost(at(url));
         try
         {
-            StringEntity entity = new StringEntity(jsonStringRequest);
+            StringEntity entity = new StringEntity(jsonStringRequest, "UTF-8");
             request.setEntity(entity);
             request.setHeader("Accept", "application/json");
             request.setHeader("Content-type", "application/json");
@@ -1823,7 +1824,7 @@ public class NetworkInteraction
                 {
                     // Normal string data
                     entity.addPart(nameValuePairs.get(index).getName(),
-                            new StringBody(nameValuePairs.get(index).getValue()));
+                            new StringBody(nameValuePairs.get(index).getValue(), Charset.forName("UTF-8")));
                 }
             }
 

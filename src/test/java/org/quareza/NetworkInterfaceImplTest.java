@@ -79,7 +79,8 @@ public class NetworkInterfaceImplTest {
 
     @Test
     public void storiesAreCreatedFoundByUserTagsAndIdThenLikedAndCommented() throws Exception {
-        Story beach = net.createStory(upload("2001", "Sunset at the beach #sea", picture())).getStories().get(0);
+        Story beach = net.createStory(upload("2001", "Café sunset at the beach #sea", picture())).getStories().get(0);
+        assertEquals("Café sunset at the beach #sea", beach.getCaption());
         assertTrue(beach.getImage().endsWith("beach.png"));
         assertEquals(List.of(beach.getStory_id()), ids(net.do_Search_Stories(search("2001", null))));
         assertEquals(List.of(beach.getStory_id()), ids(net.do_Search_Stories_Tags(search(null, "sea"))));
@@ -88,12 +89,12 @@ public class NetworkInterfaceImplTest {
         Comment comment = new Comment();
         comment.setUser_id("2002");
         comment.setStory_id(beach.getStory_id());
-        comment.setComment("Lovely colours");
+        comment.setComment("सुंदर रंग");
         assertEquals(1, net.do_Comment_On_Stories(comment).getComments().size());
 
         GetStoryOnIdRequest byId = new GetStoryOnIdRequest();
         byId.setStory_id(beach.getStory_id());
-        assertEquals("Lovely colours", net.getStoryOnIdResponse(byId).getStories().getComments().get(0).getComment());
+        assertEquals("सुंदर रंग", net.getStoryOnIdResponse(byId).getStories().getComments().get(0).getComment());
     }
 
     @Test

@@ -34,12 +34,15 @@ public class CrossAheadUtility {
 	}
 
 	/**
-	 * examUtility is never assigned, so each call builds a new instance and replaces the static
-	 * context.
+	 * One instance is kept; the static context becomes the application's, which outlives every
+	 * screen that calls this.
 	 */
 	public static CrossAheadUtility getInstance(Context context) {
-		return (examUtility != null) ? examUtility
-				: new CrossAheadUtility(context);
+		if (examUtility == null) {
+			examUtility = new CrossAheadUtility(context);
+		}
+		mContext = context.getApplicationContext();
+		return examUtility;
 	}
 
 	/**
@@ -56,7 +59,7 @@ public class CrossAheadUtility {
 		mEditor = mSharedPreference.edit();
 		Gson gson = new Gson();
 		String json = gson.toJson(userData);
-		Log.d("SharedPreference", "setting value : " + new Gson().toJson(json));
+		Log.d("SharedPreference", "setting value");
 		mEditor.putString("user_profile_data", json);
 		// The login flag is set together with the profile; nothing here clears either.
 		mEditor.putBoolean("user_login_status", true);
@@ -64,7 +67,7 @@ public class CrossAheadUtility {
 		mEditor.commit();
 
 		String str = mSharedPreference.getString("user_profile_data", "empty");
-		System.out.println("user data " + str);
+		System.out.println("user data stored");
 		Login test = gson.fromJson(json, Login.class);
 	}
 
@@ -92,7 +95,7 @@ public class CrossAheadUtility {
 				}
 				String str = mSharedPreference.getString("user_profile_data",
 						"empty");
-				System.out.println("user data from sharedPreference : " + str);
+				System.out.println("user data read from sharedPreference");
 				// "empty" is the missing-key sentinel, so a stored string equal to "empty" also
 				// yields null.
 				if (!str.equals("empty")) {

@@ -25,7 +25,7 @@ public class AreaOfExpertiesAdapterList extends BaseAdapter {
 	Activity activity;
 
 	/**
-	 * Keyed by row position as a string; a field is kept only the first time its position is seen.
+	 * Keyed by row position as a string; each field is kept under the position it shows now.
 	 */
 	HashMap<String, CustomEditText> editTextList = new HashMap<String, CustomEditText>();
 
@@ -79,10 +79,9 @@ public class AreaOfExpertiesAdapterList extends BaseAdapter {
 		} else {
 			holder.addmorelayout.setVisibility(View.GONE);
 			holder.areaofinterest.setVisibility(View.VISIBLE);
-			// Recycled rows share one CustomEditText, so a later position can map to the same view
-			// already stored under an earlier key.
-			if (!editTextList.containsKey(String.valueOf(position))) {
-
+			// A recycled row's field leaves the position it showed before and is kept under this one.
+			if (editTextList.get(String.valueOf(position)) != holder.areaofinterest) {
+				editTextList.values().remove(holder.areaofinterest);
 				editTextList.put(String.valueOf(position),
 						holder.areaofinterest);
 

@@ -75,10 +75,9 @@ public class Login extends ActionBarActivity implements View.OnTouchListener {
 	}
 
 	private boolean validate() {
-		// Reads the stored user again on every submit; if none is stored this call fails on null
-		// instead of returning false.
-		if (pin.getText().toString().equals(
-				CrossAheadUtility.getInstance(mContext).loggedInUserData().getPin())) {
+		// Reads the stored user again on every submit; with none stored no PIN is right.
+		org.lanmedor.Login user = CrossAheadUtility.getInstance(mContext).loggedInUserData();
+		if (user != null && pin.getText().toString().equals(user.getPin())) {
 			return true;
 		} else {
 			return false;

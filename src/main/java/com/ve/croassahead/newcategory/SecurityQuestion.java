@@ -51,6 +51,12 @@ public class SecurityQuestion extends ActionBarActivity implements View.OnTouchL
 		});
 
 		mUser = CrossAheadUtility.getInstance(mContext).loggedInUserData();
+		if (mUser == null) {
+			// No question is set yet: open its setup, as the PIN screen does on a first run.
+			startActivity(new Intent(mContext, SetSecurityQuestion.class));
+			finish();
+			return;
+		}
 		question = (CustomTextView) findViewById(R.id.question);
 		question.setText(mUser.getSecurity_question());
 		answer = (CustomEditText) findViewById(R.id.answer);

@@ -27,6 +27,7 @@ import diary.diary.diary.R;
 import java.io.IOException;
 import java.io.InputStream;
 
+import org.andengine.engine.Engine;
 import org.andengine.engine.camera.Camera;
 import org.andengine.engine.options.EngineOptions;
 import org.andengine.engine.options.ScreenOrientation;
@@ -746,6 +747,9 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
                     .check_if_category_already_exist(mCategoryBubble))){
                 DeviceDataHandler.getInstance(mContext)
                         .insert_storynewtable(mCategoryBubble);
+                // The bubble joins the scene and the physics world between two engine updates.
+                final Engine.EngineLock engineLock = this.mEngine.getEngineLock();
+                engineLock.lock();
                 // This mirrors the color and length rules in onCreateScene so a newly added bubble
                 // looks the same as it will after a restart.
                 switch (mCategoryBubble.getBallColor()){
@@ -911,6 +915,7 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
                         addCategory(face7);
                         break;
                 }
+                engineLock.unlock();
             }else {
                 Toast.makeText(mContext, "Please Choose different category name", Toast.LENGTH_SHORT)
                         .show();

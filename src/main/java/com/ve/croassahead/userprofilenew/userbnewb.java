@@ -25,6 +25,7 @@ import diary.diary.diary.R;
 import java.io.IOException;
 import java.io.InputStream;
 
+import org.andengine.engine.Engine;
 import org.andengine.engine.camera.Camera;
 import org.andengine.engine.options.EngineOptions;
 import org.andengine.engine.options.ScreenOrientation;
@@ -895,6 +896,9 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 			// the switch below draws it now, using the same color and length rules as
 			// onCreateScene.
 			DeviceDataHandler.getInstance(mContext).insert_storynewtable(mCategoryBubble);
+			// The bubble joins the scene and the physics world between two engine updates.
+			final Engine.EngineLock engineLock = this.mEngine.getEngineLock();
+			engineLock.lock();
 		switch (mCategoryBubble.getBallColor()) {
 		case "red":
 
@@ -1144,6 +1148,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 
 			break;
 		}
+			engineLock.unlock();
 		} else {
 			// Only a toast is shown here; nothing is inserted and the scene stays as it was.
 			Toast.makeText(mContext, "category is null", Toast.LENGTH_SHORT).show();

@@ -10,12 +10,16 @@ import android.graphics.Typeface;
 import android.telephony.TelephonyManager;
 import android.widget.Button;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.lanmedor.Login;
 import org.lanmedor.MobileInfo;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /** Job 13: the device helpers. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,8 +33,20 @@ public class CrossAheadUtilityTest {
 		assertFalse(utility.getUserLoggedInStatus());
 		Login user = new Login();
 		user.setPin("0007");
-		utility.setSharedPreference(user);
-		assertEquals("0007", CrossAheadUtility.getInstance(app).loggedInUserData().getPin());
+		PrintStream console = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			utility.setSharedPreference(user);
+			assertEquals("0007", CrossAheadUtility.getInstance(app).loggedInUserData().getPin());
+		} finally {
+			System.setOut(console);
+		}
+		// The stored profile holds the PIN, so it shows in no log and no printed line.
+		assertFalse(printed.toString().contains("0007"));
+		for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+			assertFalse(item.msg.contains("0007"));
+		}
 		assertTrue(utility.getUserLoggedInStatus());
 
 		String[] questions = { "Pet?", "City?" };

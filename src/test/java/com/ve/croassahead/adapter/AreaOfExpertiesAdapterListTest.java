@@ -1,6 +1,7 @@
 package com.ve.croassahead.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.view.View;
@@ -35,5 +36,9 @@ public class AreaOfExpertiesAdapterListTest {
 		adapter.getView(1, last, list);
 		assertEquals(View.VISIBLE, last.findViewById(R.id.areaofinterest).getVisibility());
 		assertEquals(2, adapter.getAllEditTextList().size());
+		// A field that is recycled again stands only for the position it now shows.
+		adapter.getView(0, last, list);
+		assertSame(last.findViewById(R.id.areaofinterest), adapter.getAllEditTextList().get("0"));
+		assertEquals(1, adapter.getAllEditTextList().size());
 	}
 }

@@ -86,6 +86,19 @@ public class PinScreensTest {
 	}
 
 	@Test
+	public void withNoStoredUserAPinIsRefusedAndForgetPinOpensTheSetup() throws Exception {
+		Login login = Robolectric.buildActivity(Login.class).setup().get();
+		shadowOf(login).getNextStartedActivity();
+		type(login, R.id.pin, "1234");
+		tap(login, R.id.buttonSubmit);
+		assertEquals("Please Provide Valid Code", ShadowToast.getTextOfLatestToast());
+		tap(login, R.id.forgetpin);
+		Activity question = open(shadowOf(login).getNextStartedActivity());
+		assertEquals(SetSecurityQuestion.class.getName(), shadowOf(question).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(question.isFinishing());
+	}
+
+	@Test
 	public void job3_forgotPinAsksStoredQuestionAndRightAnswerOpensHome() throws Exception {
 		storeUser();
 		Login login = Robolectric.buildActivity(Login.class).setup().get();
