@@ -7,11 +7,11 @@ import java.util.Calendar;
 import org.garsara.DateTimePost;
 import org.junit.Test;
 
-/** Job 15: date and time helpers. */
+/** Date and time helpers. */
 public class UtilityTest {
 
 	@Test
-	public void job15_datesAndNumbers() {
+	public void datesAndNumbers() {
 		DateTimePost post = new DateTimePost();
 		post.setDay(5);
 		post.setMonth(3);

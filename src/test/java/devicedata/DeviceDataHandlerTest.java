@@ -15,7 +15,7 @@ import org.lanmedor.Story;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14: the local store. */
+/** The local store. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDataHandlerTest {
 
@@ -28,7 +28,7 @@ public class DeviceDataHandlerTest {
 	}
 
 	@Test
-	public void job14_categoriesNotificationsAndArtistShortlist() {
+	public void categoriesNotificationsAndArtistShortlist() {
 		CategoryBubble family = new CategoryBubble();
 		family.setCategoryName("FAMILY");
 		family.setBallColor("red");

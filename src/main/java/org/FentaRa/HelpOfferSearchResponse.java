@@ -1,7 +1,7 @@
 package org.FentaRa;
 
 /**
- * Answer to a help offer search; JsonResponseParser names it, no job reads it.
+ * Answer to a help offer search; JsonResponseParser names it, nothing reads it.
  */
 public class HelpOfferSearchResponse {
 }

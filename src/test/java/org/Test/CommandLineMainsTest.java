@@ -12,7 +12,7 @@ import java.util.Locale;
 import org.ObtaZo.TestCross;
 import org.junit.Test;
 
-/** Job 18: the command-line mains print what their code computes. */
+/** The command-line mains print what their code computes. */
 public class CommandLineMainsTest {
 
     interface Main { void run() throws Exception; }

@@ -21,12 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 13: the device helpers. */
+/** The device helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class CrossAheadUtilityTest {
 
 	@Test
-	public void job13_storedUserSpinnerPositionVersionPhoneIdsConnectivityFonts() {
+	public void storedUserSpinnerPositionVersionPhoneIdsConnectivityFonts() {
 		Application app = RuntimeEnvironment.getApplication();
 		CrossAheadUtility utility = CrossAheadUtility.getInstance(app);
 		assertNull(utility.loggedInUserData());

@@ -16,12 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: area-of-expertise rows, the last one "add more". */
+/** Area-of-expertise rows, the last one "add more". */
 @RunWith(RobolectricTestRunner.class)
 public class AreaOfExpertiesAdapterListTest {
 
 	@Test
-	public void job12_lastRowIsAddMore() {
+	public void lastRowIsAddMore() {
 		Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 		ListView list = new ListView(activity);
 		AreaOfExpertiesAdapterList adapter = new AreaOfExpertiesAdapterList(activity,

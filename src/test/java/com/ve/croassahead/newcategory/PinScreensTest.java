@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-4: PIN screen, first run, forgotten PIN, changing the security question. */
+/** PIN screen, first run, forgotten PIN, changing the security question. */
 @RunWith(RobolectricTestRunner.class)
 public class PinScreensTest {
 
@@ -53,7 +53,7 @@ public class PinScreensTest {
 	}
 
 	@Test
-	public void job1_pinOpensHomeAndWrongPinToasts() {
+	public void pinOpensHomeAndWrongPinToasts() {
 		storeUser();
 		Login login = Robolectric.buildActivity(Login.class).setup().get();
 		assertNull(shadowOf(login).getNextStartedActivity());
@@ -67,7 +67,7 @@ public class PinScreensTest {
 	}
 
 	@Test
-	public void job2_firstRunStoresPinQuestionAndAnswerThatThenUnlock() throws Exception {
+	public void firstRunStoresPinQuestionAndAnswerThatThenUnlock() throws Exception {
 		Login login = Robolectric.buildActivity(Login.class).setup().get();
 		Intent first = shadowOf(login).getNextStartedActivity();
 		assertEquals(SetSecurityQuestion.class.getName(), first.getComponent().getClassName());
@@ -99,7 +99,7 @@ public class PinScreensTest {
 	}
 
 	@Test
-	public void job3_forgotPinAsksStoredQuestionAndRightAnswerOpensHome() throws Exception {
+	public void forgotPinAsksStoredQuestionAndRightAnswerOpensHome() throws Exception {
 		storeUser();
 		Login login = Robolectric.buildActivity(Login.class).setup().get();
 		tap(login, R.id.forgetpin);
@@ -115,7 +115,7 @@ public class PinScreensTest {
 	}
 
 	@Test
-	public void job4_homeOpensChangeQuestionWhichKeepsThePin() throws Exception {
+	public void homeOpensChangeQuestionWhichKeepsThePin() throws Exception {
 		storeUser();
 		userbnew home = Robolectric.buildActivity(userbnew.class).setup().get();
 		tap(home, R.id.follow_layout_new);

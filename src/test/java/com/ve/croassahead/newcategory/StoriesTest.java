@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import TimeUtility.Utility;
 
-/** Jobs 7-9: a category's stories, writing one, picking its picture. */
+/** A category's stories, writing one, picking its picture. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StoriesTest {
@@ -103,7 +103,7 @@ public class StoriesTest {
 	}
 
 	@Test
-	public void job7_storiesNewestFirstSearchedByTitleAndPullDownWarnsOffline() {
+	public void storiesNewestFirstSearchedByTitleAndPullDownWarnsOffline() {
 		story("FAMILY", "Seaside walk");
 		story("STUDY", "Sea shells");
 		story("FAMILY", "Birthday");
@@ -130,7 +130,7 @@ public class StoriesTest {
 	}
 
 	@Test
-	public void job8_fabWritesStoryWithGalleryPictureAndListReloads() throws Exception {
+	public void fabWritesStoryWithGalleryPictureAndListReloads() throws Exception {
 		String path = picture("JPEG_1.jpg", 1000).getAbsolutePath();
 		NewStoryFromService list = list("STUDY");
 		tap(list, R.id.fab);
@@ -161,7 +161,7 @@ public class StoriesTest {
 	}
 
 	@Test
-	public void job9_galleryShowsPicturesNewestFirstAndReturnsTheTappedPath() throws Exception {
+	public void galleryShowsPicturesNewestFirstAndReturnsTheTappedPath() throws Exception {
 		picture("old.png", 1000);
 		File newer = picture("new.png", 5000);
 		Activity gallery = Robolectric.buildActivity(StoryGalleyNew.class).setup().get();

@@ -13,12 +13,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: intro pages whose dots follow the page. */
+/** Intro pages whose dots follow the page. */
 @RunWith(RobolectricTestRunner.class)
 public class PreLoginTest {
 
 	@Test
-	public void job10_dotsFollowThePage() {
+	public void dotsFollowThePage() {
 		PreLogin intro = Robolectric.buildActivity(PreLogin.class).setup().get();
 		ViewPager pager = (ViewPager) intro.findViewById(R.id.pager);
 		ImageView dots = (ImageView) intro.findViewById(R.id.ivDots);
