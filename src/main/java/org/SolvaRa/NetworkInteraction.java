@@ -53,7 +53,6 @@ import org.garsara.GoogleCloudRegister;
 import org.garsara.HelpOffer;
 import org.garsara.HelpRequest;
 import org.garsara.Preference;
-import org.json.JSONObject;
 
 public class NetworkInteraction
 {
@@ -99,7 +98,6 @@ public class NetworkInteraction
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
         String jsonStringRequest = new Gson().toJson(mLogin);
-        new JSONObject();
         String url = "https://api.storyhub.example/live/chkLogin.php";
         HttpPost request = new HttpPost(at(url));
 
@@ -116,10 +114,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
             inputstream.close();
@@ -140,7 +137,6 @@ public class NetworkInteraction
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
         String jsonStringRequest = new Gson().toJson(mLogin);
-        new JSONObject();
         String url = "https://api.storyhub.example/live/registration_user.php";
         HttpPost request = new HttpPost(at(url));
 
@@ -157,10 +153,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
             inputstream.close();
@@ -244,7 +239,6 @@ public class NetworkInteraction
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
         String jsonStringRequest = new Gson().toJson(mArtistRequest);
-        new JSONObject();
         String url = "http://api.storyhub.example/live/getArtistDetails.php";
         HttpPost request = new HttpPost(at(url));
 
@@ -261,10 +255,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
             inputstream.close();
@@ -279,9 +272,9 @@ public class NetworkInteraction
         return jsonStringResponse;
     }
 
-    public String makeLikeOnStories(LikeRequestStory mLikeStorymLikeStory)
+    public String makeLikeOnStories(LikeRequestStory mLikeStory)
     {
-        return makeLikeOnStories_UsingGet(mLikeStorymLikeStory);
+        return makeLikeOnStories_UsingGet(mLikeStory);
     }
 
     public String makeComment_OnStories(Comment mComment)
@@ -294,7 +287,6 @@ public class NetworkInteraction
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
         String jsonStringRequest = new Gson().toJson(mEnquiry);
-        new JSONObject();
         String url = "http://api.storyhub.example/live/sendEnquiry.php";
         System.out.print("Send Enquiry : " + url + " send enquiry : " + jsonStringRequest);
         HttpPost request = new HttpPost(at(url));
@@ -311,10 +303,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
             inputstream.close();
@@ -334,7 +325,6 @@ public class NetworkInteraction
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
         String jsonStringRequest = new Gson().toJson(mArtistSearchRequest);
-        new JSONObject();
         String url = "http://api.storyhub.example/live/getArtistSearch.php";
         System.out.print("Search Artist: " + url + " search Artist : " + mArtistSearchRequest);
         HttpPost request = new HttpPost(at(url));
@@ -351,10 +341,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
             inputstream.close();
@@ -374,7 +363,6 @@ public class NetworkInteraction
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
         String jsonStringRequest = new Gson().toJson(makeFollowRequest);
-        new JSONObject();
         String url = "http://api.storyhub.example/live/makeFollow.php";
         HttpPost request = new HttpPost(at(url));
         try
@@ -390,10 +378,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
             inputstream.close();
@@ -413,7 +400,6 @@ public class NetworkInteraction
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
         String jsonStringRequest = new Gson().toJson(mArtist);
-        new JSONObject();
         String url = "https://api.storyhub.example/live/listasanartist_live.php";
         HttpPost request = new HttpPost(at(url));
         try
@@ -429,10 +415,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
             inputstream.close();
@@ -452,7 +437,6 @@ public class NetworkInteraction
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
         String jsonStringRequest = new Gson().toJson(mStorySearch);
-        new JSONObject();
         String url = "http://api.storyhub.example/live/getStory.php";
         HttpPost request = new HttpPost(at(url));
         try
@@ -468,10 +452,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
             inputstream.close();
@@ -491,7 +474,6 @@ public class NetworkInteraction
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
         String jsonStringRequest = new Gson().toJson(mStorySearch);
-        new JSONObject();
         String url = "http://api.storyhub.example/live/getStoryTags.php";
         HttpPost request = new HttpPost(at(url));
         try
@@ -507,10 +489,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
             inputstream.close();
@@ -526,13 +507,12 @@ public class NetworkInteraction
     }
 
 
-    public String makeLikeOnStories_UsingGet(LikeRequestStory mLikeStorymLikeStory)
+    public String makeLikeOnStories_UsingGet(LikeRequestStory mLikeStory)
     {
 
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
-        String jsonStringRequest = new Gson().toJson(mLikeStorymLikeStory);
-        new JSONObject();
+        String jsonStringRequest = new Gson().toJson(mLikeStory);
         String URL = "http://api.storyhub.example/live/makeLike.php";
         HttpPost request = new HttpPost(at(URL));
         try
@@ -548,10 +528,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
             inputstream.close();
@@ -572,7 +551,6 @@ public class NetworkInteraction
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
         String jsonStringRequest = new Gson().toJson(mComment);
-        new JSONObject();
         String URL = "http://api.storyhub.example/live/addComment.php";
         HttpPost request = new HttpPost(at(URL));
         try
@@ -588,10 +566,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
             inputstream.close();
@@ -612,7 +589,6 @@ public class NetworkInteraction
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
         String jsonStringRequest = new Gson().toJson(categoryId);
-        new JSONObject();
         String URL = "http://api.storyhub.example/live/getAllCategories.php";
         HttpPost request = new HttpPost(at(URL));
         try
@@ -628,10 +604,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
             inputstream.close();
@@ -653,7 +628,6 @@ public class NetworkInteraction
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
         String jsonStringRequest = new Gson().toJson(mArtist);
-        new JSONObject();
         String URL = "http://api.storyhub.example/live/getArtistOnCategory.php";
         HttpPost request = new HttpPost(at(URL));
         try
@@ -669,10 +643,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
             inputstream.close();
@@ -692,7 +665,6 @@ public class NetworkInteraction
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
 
-        new JSONObject();
         Gson gson = new Gson();
         String jsonStringRequest = gson.toJson(mSearchRequest);
 
@@ -712,10 +684,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
 
@@ -735,7 +706,6 @@ public class NetworkInteraction
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
 
-        new JSONObject();
         Gson gson = new Gson();
         String jsonStringRequest = gson.toJson(mSearchRequest);
 
@@ -755,10 +725,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
 
@@ -778,7 +747,6 @@ public class NetworkInteraction
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
 
-        new JSONObject();
         Gson gson = new Gson();
         String jsonStringRequest = gson.toJson(mSearchRequest);
 
@@ -798,10 +766,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
 
@@ -821,7 +788,6 @@ public class NetworkInteraction
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
 
-        new JSONObject();
         Gson gson = new Gson();
         String jsonStringRequest = gson.toJson(mSearchRequest);
 
@@ -841,10 +807,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
 
@@ -865,7 +830,6 @@ public class NetworkInteraction
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
 
-        new JSONObject();
         Gson gson = new Gson();
         String jsonStringRequest = gson.toJson(mSearchRequest);
 
@@ -885,10 +849,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
 
@@ -908,7 +871,6 @@ public class NetworkInteraction
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
 
-        new JSONObject();
         Gson gson = new Gson();
         String jsonStringRequest = gson.toJson(mobileVerificationRequest);
 
@@ -928,10 +890,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
 
@@ -951,7 +912,6 @@ public class NetworkInteraction
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
 
-        new JSONObject();
         Gson gson = new Gson();
         String jsonStringRequest = gson.toJson(mVerifyVerificationRequest);
 
@@ -971,10 +931,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
 
@@ -994,7 +953,6 @@ public class NetworkInteraction
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
 
-        new JSONObject();
         Gson gson = new Gson();
         String jsonStringRequest = gson.toJson(mHelpOffer);
 
@@ -1014,10 +972,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
 
@@ -1037,7 +994,6 @@ public class NetworkInteraction
         mHttpClient= new DefaultHttpClient();
         String jsonStringResponse = null;
 
-        new JSONObject();
         Gson gson = new Gson();
         String jsonStringRequest = gson.toJson(mHelpRequest);
 
@@ -1057,10 +1013,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
 
@@ -1096,10 +1051,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
 
@@ -1136,10 +1090,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
 
@@ -1176,10 +1129,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
 
@@ -1216,10 +1168,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
 
@@ -1256,10 +1207,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
 
@@ -1297,10 +1247,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
 
@@ -1338,10 +1287,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
 
@@ -1379,10 +1327,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
 
@@ -1420,10 +1367,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
 
@@ -1460,10 +1406,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
 
@@ -1500,10 +1445,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
 
@@ -1540,10 +1484,9 @@ public class NetworkInteraction
                 BufferedReader reader = new BufferedReader(
                         new InputStreamReader(inputstream), 8);
                 StringBuilder sb = new StringBuilder();
-                String line = "";
-                while (true)
+                String line;
+                while ((line = reader.readLine()) != null)
                 {
-                    if (!((line = reader.readLine()) != null)) break;
                     sb.append(line + "\n\n\n");
                 }
                 inputstream.close();
@@ -1587,10 +1530,9 @@ public class NetworkInteraction
                 BufferedReader reader = new BufferedReader(
                         new InputStreamReader(inputstream), 8);
                 StringBuilder sb = new StringBuilder();
-                String line = "";
-                while (true)
+                String line;
+                while ((line = reader.readLine()) != null)
                 {
-                    if (!((line = reader.readLine()) != null)) break;
                     sb.append(line + "\n\n\n");
                 }
                 inputstream.close();
@@ -1634,10 +1576,9 @@ public class NetworkInteraction
                 BufferedReader reader = new BufferedReader(
                         new InputStreamReader(inputstream), 8);
                 StringBuilder sb = new StringBuilder();
-                String line = "";
-                while (true)
+                String line;
+                while ((line = reader.readLine()) != null)
                 {
-                    if (!((line = reader.readLine()) != null)) break;
                     sb.append(line + "\n\n\n");
                 }
                 inputstream.close();
@@ -1681,10 +1622,9 @@ public class NetworkInteraction
                 BufferedReader reader = new BufferedReader(
                         new InputStreamReader(inputstream), 8);
                 StringBuilder sb = new StringBuilder();
-                String line = "";
-                while (true)
+                String line;
+                while ((line = reader.readLine()) != null)
                 {
-                    if (!((line = reader.readLine()) != null)) break;
                     sb.append(line + "\n\n\n");
                 }
                 inputstream.close();
@@ -1728,10 +1668,9 @@ public class NetworkInteraction
                 BufferedReader reader = new BufferedReader(
                         new InputStreamReader(inputstream), 8);
                 StringBuilder sb = new StringBuilder();
-                String line = "";
-                while (true)
+                String line;
+                while ((line = reader.readLine()) != null)
                 {
-                    if (!((line = reader.readLine()) != null)) break;
                     sb.append(line + "\n\n\n");
                 }
                 inputstream.close();
@@ -1775,10 +1714,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
 
@@ -1835,10 +1773,9 @@ public class NetworkInteraction
             BufferedReader reader = new BufferedReader(
                     new InputStreamReader(inputstream), 8);
             StringBuilder sb = new StringBuilder();
-            String line = "";
-            while (true)
+            String line;
+            while ((line = reader.readLine()) != null)
             {
-                if (!((line = reader.readLine()) != null)) break;
                 sb.append(line + "\n\n\n");
             }
             inputstream.close();
