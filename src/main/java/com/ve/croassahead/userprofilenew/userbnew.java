@@ -396,9 +396,7 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
             switch (v.getId()) {
                 case R.id.sendmessage:
                     Intent i = new Intent(mContext, NewCategory.class);
-                    // Request code 1 must equal SELECT_CATEGORY or onActivityResult ignores the
-                    // chosen category.
-                    startActivityForResult(i, 1);
+                    startActivityForResult(i, SELECT_CATEGORY);
                     break;
                 case R.id.follow_layout_new:
                     Intent i2 = new Intent(mContext, ChangeSecurityQuestion.class);
@@ -412,9 +410,6 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
         // runs.
         return false;
     }
-    /**
-     * Must match the request code passed to startActivityForResult in onTouch.
-     */
     private final int SELECT_CATEGORY = 1;
 
     private void add_category(){
@@ -445,7 +440,7 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
         // leaves only the four walls.
         for(int i=0;i<DeviceDataHandler.getInstance(mContext)
                 .getAllStory_new().size();i++){
-            final CategoryBubble categoryBubble=(CategoryBubble)DeviceDataHandler
+            final CategoryBubble categoryBubble=DeviceDataHandler
                     .getInstance(mContext)
                     .getAllStory_new().get(i);
             // Switching on a String throws NullPointerException when a stored bubble has no ball
@@ -462,7 +457,7 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
                                     // getCategoryName() here is the SpriteButton's own, so the
                                     // touch opens the story screen for the label this bubble was
                                     // built with.
-                                    showToast(getCategoryName());
+                                    openStories(getCategoryName());
                                 // Returning true consumes the scene touch so bubbles stacked
                                 // underneath do not also fire.
                                 return true;
@@ -471,7 +466,7 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
                     }else{
                         face = new SpriteButton(this.mredTextureRegion, this.mFont2, categoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                showToast(getCategoryName());
+                                openStories(getCategoryName());
                                 return true;
                             }
                         };
@@ -492,14 +487,14 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
                     if(categoryBubble.getCategoryName().length() > 10){
                         face1 = new SpriteButton(this.mgreenbigTextureRegion, this.mFont2, categoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                showToast(getCategoryName());
+                                openStories(getCategoryName());
                                 return true;
                             }
                         };
                     }else{
                         face1 = new SpriteButton(this.mgreenTextureRegion, this.mFont2, categoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                    showToast(getCategoryName());
+                                    openStories(getCategoryName());
                                 return true;
                             }
                         };
@@ -515,14 +510,14 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
                     if(categoryBubble.getCategoryName().length() > 10){
                         face5 = new SpriteButton(this.morangebigTextureRegion, this.mFont2, categoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                showToast(getCategoryName());
+                                openStories(getCategoryName());
                                 return true;
                             }
                         };
                     }else{
                         face5 = new SpriteButton(this.morangeTextureRegion, this.mFont2, categoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                showToast(getCategoryName());
+                                openStories(getCategoryName());
                                 return true;
                             }
                         };
@@ -539,7 +534,7 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
                         Log.d("TAG", "cat length >o");
                         face6 = new SpriteButton(this.mpurplebigTextureRegion, this.mFont2, categoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                showToast(getCategoryName());
+                                openStories(getCategoryName());
                                 return true;
                             }
                         };
@@ -547,7 +542,7 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
                         Log.d("TAG", "cat length <0 " );
                         face6 = new SpriteButton(this.mpurpleTextureRegion, this.mFont2, categoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                showToast(getCategoryName());
+                                openStories(getCategoryName());
                                 return true;
                             }
                         };
@@ -563,14 +558,14 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
                     if(categoryBubble.getCategoryName().length() > 10){
                         face4 = new SpriteButton(this.mbluebigTextureRegion, this.mFont2, categoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                showToast(getCategoryName());
+                                openStories(getCategoryName());
                                 return true;
                             }
                         };
                     }else{
                         face4 = new SpriteButton(this.mbluenewTextureRegion, this.mFont2, categoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                showToast(getCategoryName());
+                                openStories(getCategoryName());
                                 return true;
                             }
                         };
@@ -587,14 +582,14 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
                     if(categoryBubble.getCategoryName().length() > 10){
                         face3 = new SpriteButton(this.myellowbigTextureRegion, this.mFont2, categoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                showToast(getCategoryName());
+                                openStories(getCategoryName());
                                 return true;
                             }
                         };
                     }else{
                         face3 = new SpriteButton(this.myellowTextureRegion, this.mFont2, categoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                showToast(getCategoryName());
+                                openStories(getCategoryName());
                                 return true;
                             }
                         };
@@ -612,14 +607,14 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
                     if(categoryBubble.getCategoryName().length() > 10){
                         face7 = new SpriteButton(this.myellowbigTextureRegion, this.mFont2, categoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                showToast(getCategoryName());
+                                openStories(getCategoryName());
                                 return true;
                             }
                         };
                     }else{
                         face7 = new SpriteButton(this.myellowTextureRegion, this.mFont2, categoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                             public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                showToast(getCategoryName());
+                                openStories(getCategoryName());
                                 return true;
                             }
                         };
@@ -682,10 +677,9 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
     }
 
     /**
-     * Despite the name, no toast is shown; this opens NewStoryFromService with the category name
-     * passed as the "category" extra.
+     * Opens NewStoryFromService with the category name passed as the "category" extra.
      */
-    public void showToast(String cat) {
+    public void openStories(String cat) {
         Log.d("Bubble", "touch " + cat);
         Intent i = new Intent(mContext, NewStoryFromService.class);
         i.putExtra("category", cat);
@@ -758,14 +752,14 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
                         if(mCategoryBubble.getCategoryName().length() > 10){
                             face = new SpriteButton(this.mredbigTextureRegion, this.mFont2, mCategoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                                 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                        showToast(getCategoryName());
+                                        openStories(getCategoryName());
                                     return true;
                                 }
                             };
                         }else{
                             face = new SpriteButton(this.mredTextureRegion, this.mFont2, mCategoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                                 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                    showToast(getCategoryName());
+                                    openStories(getCategoryName());
                                     return true;
                                 }
                             };
@@ -781,14 +775,14 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
                         if(mCategoryBubble.getCategoryName().length() > 10){
                             face1 = new SpriteButton(this.mgreenbigTextureRegion, this.mFont2, mCategoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                                 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                        showToast(getCategoryName());
+                                        openStories(getCategoryName());
                                     return true;
                                 }
                             };
                         }else{
                             face1 = new SpriteButton(this.mgreenTextureRegion, this.mFont2, mCategoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                                 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                    showToast(getCategoryName());
+                                    openStories(getCategoryName());
                                     return true;
                                 }
                             };
@@ -804,14 +798,14 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
                         if(mCategoryBubble.getCategoryName().length() > 10){
                             face5 = new SpriteButton(this.morangebigTextureRegion, this.mFont2, mCategoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                                 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                        showToast(getCategoryName());
+                                        openStories(getCategoryName());
                                     return true;
                                 }
                             };
                         }else{
                             face5 = new SpriteButton(this.morangeTextureRegion, this.mFont2, mCategoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                                 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                    showToast(getCategoryName());
+                                    openStories(getCategoryName());
                                     return true;
                                 }
                             };
@@ -827,14 +821,14 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
                         if(mCategoryBubble.getCategoryName().length() > 10){
                             face6 = new SpriteButton(this.mpurplebigTextureRegion, this.mFont2, mCategoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                                 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                        showToast(getCategoryName());
+                                        openStories(getCategoryName());
                                     return true;
                                 }
                             };
                         }else{
                             face6 = new SpriteButton(this.mpurpleTextureRegion, this.mFont2, mCategoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                                 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                    showToast(getCategoryName());
+                                    openStories(getCategoryName());
                                     return true;
                                 }
                             };
@@ -850,14 +844,14 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
                         if(mCategoryBubble.getCategoryName().length() > 10){
                             face4 = new SpriteButton(this.mbluebigTextureRegion, this.mFont2, mCategoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                                 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                        showToast(getCategoryName());
+                                        openStories(getCategoryName());
                                     return true;
                                 }
                             };
                         }else{
                             face4 = new SpriteButton(this.mbluenewTextureRegion, this.mFont2, mCategoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                                 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                    showToast(getCategoryName());
+                                    openStories(getCategoryName());
                                     return true;
                                 }
                             };
@@ -874,14 +868,14 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
                         if(mCategoryBubble.getCategoryName().length() > 10){
                             face3 = new SpriteButton(this.myellowbigTextureRegion, this.mFont2, mCategoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                                 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                        showToast(getCategoryName());
+                                        openStories(getCategoryName());
                                     return true;
                                 }
                             };
                         }else{
                             face3 = new SpriteButton(this.myellowTextureRegion, this.mFont2, mCategoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                                 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                    showToast(getCategoryName());
+                                    openStories(getCategoryName());
                                     return true;
                                 }
                             };
@@ -897,14 +891,14 @@ public class userbnew extends SimpleLayoutGameActivity implements IAccelerationL
                         if(mCategoryBubble.getCategoryName().length() > 10){
                             face7 = new SpriteButton(this.myellowbigTextureRegion, this.mFont2, mCategoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                                 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                    showToast(getCategoryName());
+                                    openStories(getCategoryName());
                                     return true;
                                 }
                             };
                         }else{
                             face7 = new SpriteButton(this.myellowTextureRegion, this.mFont2, mCategoryBubble.getCategoryName(), 1, 1, 1, 1, this.getVertexBufferObjectManager()) {
                                 public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-                                    showToast(getCategoryName());
+                                    openStories(getCategoryName());
                                     return true;
                                 }
                             };

@@ -509,7 +509,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -523,7 +523,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -547,7 +547,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					@Override
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -561,7 +561,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -583,7 +583,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					@Override
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -596,7 +596,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					@Override
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -617,7 +617,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					@Override
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -630,7 +630,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					@Override
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -652,7 +652,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -666,7 +666,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -688,7 +688,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -701,7 +701,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -723,7 +723,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -736,7 +736,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -784,7 +784,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 	private void addCategory(final Sprite facebox) {
 		final Body body = PhysicsFactory.createCircleBody(
 				this.mPhysicsWorld,
-				(Sprite) facebox,
+				facebox,
 				BodyDef.BodyType.DynamicBody,
 				FIXTURE_DEF);
 
@@ -799,7 +799,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 	private void addCategoryText(final Text facebox) {
 		final Body body = PhysicsFactory.createBoxBody(
 				this.mPhysicsWorld,
-				(Text) facebox,
+				facebox,
 				BodyDef.BodyType.DynamicBody,
 				FIXTURE_DEF);
 
@@ -811,7 +811,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 	 * The category name passed in is not used. Every 11th bubble tap, when count2 goes past 10,
 	 * logs and resets both count2 and the press counter count.
 	 */
-	public void showToast(String cat) {
+	public void countBubbleTap(String cat) {
 
 		count2++;
 
@@ -911,7 +911,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -925,7 +925,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -947,7 +947,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					@Override
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -961,7 +961,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -983,7 +983,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					@Override
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -996,7 +996,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					@Override
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -1017,7 +1017,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					@Override
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -1030,7 +1030,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					@Override
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -1052,7 +1052,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -1066,7 +1066,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -1088,7 +1088,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -1101,7 +1101,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -1123,7 +1123,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
@@ -1136,7 +1136,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 					public boolean onAreaTouched(TouchEvent pSceneTouchEvent,
 							float pTouchAreaLocalX, float pTouchAreaLocalY) {
 
-						showToast(this.getCategoryName());
+						countBubbleTap(this.getCategoryName());
 
 						return true;
 					}
