@@ -19,11 +19,11 @@ public class Utility {
 	public static String getCurrentDate() {
 		Calendar calendar = Calendar.getInstance();
 		// Calendar.MONTH is zero-based, so one is added; on 5 March 2024 this returns "5:3:2024".
-		int curDate = calendar.get(Calendar.MONTH);
-		curDate += 1;
+		int curMonth = calendar.get(Calendar.MONTH);
+		curMonth += 1;
 		System.out.print("CurrentDate :" + calendar.get(Calendar.DATE) + ":"
-				+ curDate + ":" + calendar.get(Calendar.YEAR));
-		return calendar.get(Calendar.DATE) + ":" + curDate + ":"
+				+ curMonth + ":" + calendar.get(Calendar.YEAR));
+		return calendar.get(Calendar.DATE) + ":" + curMonth + ":"
 				+ calendar.get(Calendar.YEAR);
 	}
 

@@ -192,13 +192,11 @@ public class DeviceDataHandler {
         openReadOnlyDB();
         Cursor cursor =
                 mSQLDatabase.rawQuery("SELECT * FROM notificationrecievedtable where seenstatus = ?", new String[] { "unseen"});
-        int notificationData = cursor.getColumnIndex("valuestring");
+        int valueIndex = cursor.getColumnIndex("valuestring");
         cursor.moveToFirst( );
         while (cursor.isAfterLast() == false)
         {
-            NotificationData ar;
-            ar = new Gson().fromJson(cursor.getString(notificationData), NotificationData.class);
-            allUnreadNotification.add(ar);
+            allUnreadNotification.add(new Gson().fromJson(cursor.getString(valueIndex), NotificationData.class));
             cursor.moveToNext( );
         }
         cursor.close();
@@ -213,22 +211,20 @@ public class DeviceDataHandler {
     public List<NotificationData> getAllNotification(  )
     {
         openReadWriteDB();
-        List<NotificationData> allUnreadNotification = new ArrayList<NotificationData>();
+        List<NotificationData> allNotification = new ArrayList<NotificationData>();
         openReadOnlyDB();
         Cursor cursor =
                 mSQLDatabase.rawQuery("SELECT * FROM notificationrecievedtable ORDER BY Id DESC" , null);
-        int notificationData = cursor.getColumnIndex("valuestring");
+        int valueIndex = cursor.getColumnIndex("valuestring");
         cursor.moveToFirst( );
         while (cursor.isAfterLast() == false)
         {
-            NotificationData ar;
-            ar = new Gson().fromJson(cursor.getString(notificationData), NotificationData.class);
-            allUnreadNotification.add(ar);
+            allNotification.add(new Gson().fromJson(cursor.getString(valueIndex), NotificationData.class));
             cursor.moveToNext( );
         }
         cursor.close();
         closeDB();
-        return  allUnreadNotification;
+        return  allNotification;
     }
 
     public List<Artist> getAllShortListedArtist(  )
@@ -238,13 +234,11 @@ public class DeviceDataHandler {
         openReadOnlyDB();
         Cursor cursor =
                 mSQLDatabase.rawQuery("SELECT * FROM shortlistartist ORDER BY Id DESC", null);
-        int ArtistId = cursor.getColumnIndex("valuestring");
+        int valueIndex = cursor.getColumnIndex("valuestring");
         cursor.moveToFirst( );
         while (cursor.isAfterLast() == false)
         {
-            Artist  ar;
-            ar = new Gson().fromJson(cursor.getString(ArtistId), Artist.class);
-            mShortListedArtist.add(ar);
+            mShortListedArtist.add(new Gson().fromJson(cursor.getString(valueIndex), Artist.class));
             cursor.moveToNext( );
         }
         cursor.close();
@@ -349,13 +343,11 @@ public class DeviceDataHandler {
                 mSQLDatabase.rawQuery("SELECT * FROM storyrecordstable where category = ?    ORDER BY Id DESC",
                         new String[] { mCategory });
         Log.d(TAG,"exiting get_all_inserted_story_new_on_category");
-        int artistData = cursor.getColumnIndex("valuestring");
+        int valueIndex = cursor.getColumnIndex("valuestring");
         cursor.moveToFirst( );
         while (cursor.isAfterLast() == false)
         {
-            StoryNew  ar;
-            ar = new Gson().fromJson(cursor.getString(artistData), StoryNew.class);
-            mAllStory.add(ar);
+            mAllStory.add(new Gson().fromJson(cursor.getString(valueIndex), StoryNew.class));
             cursor.moveToNext( );
         }
         cursor.close();
@@ -378,13 +370,11 @@ public class DeviceDataHandler {
                         "SELECT * FROM storyrecordstable where category = ? and title like ?    ORDER BY Id DESC",
                         new String[] { category_name , "%" + title + "%" });
         Log.d(TAG,"exiting get_all_inserted_story_new_on_category");
-        int artistData = cursor.getColumnIndex("valuestring");
+        int valueIndex = cursor.getColumnIndex("valuestring");
         cursor.moveToFirst( );
         while (cursor.isAfterLast() == false)
         {
-            StoryNew  ar;
-            ar = new Gson().fromJson(cursor.getString(artistData), StoryNew.class);
-            mAllStory.add(ar);
+            mAllStory.add(new Gson().fromJson(cursor.getString(valueIndex), StoryNew.class));
             cursor.moveToNext( );
         }
         cursor.close();
@@ -395,22 +385,20 @@ public class DeviceDataHandler {
     public List<CategoryBubble> getAllStory_new(  )
     {
         openReadWriteDB();
-        List<CategoryBubble> mShortListedArtist = new ArrayList<CategoryBubble>();
+        List<CategoryBubble> mCategories = new ArrayList<CategoryBubble>();
         openReadOnlyDB();
         Cursor cursor =
                 mSQLDatabase.rawQuery("SELECT * FROM storynewtable ORDER BY Id DESC" , null);
-        int ArtistId = cursor.getColumnIndex("valuestring");
+        int valueIndex = cursor.getColumnIndex("valuestring");
         cursor.moveToFirst( );
         while (cursor.isAfterLast() == false)
         {
-            CategoryBubble  ar;
-            ar = new Gson().fromJson(cursor.getString(ArtistId), CategoryBubble.class);
-            mShortListedArtist.add(ar);
+            mCategories.add(new Gson().fromJson(cursor.getString(valueIndex), CategoryBubble.class));
             cursor.moveToNext( );
         }
         cursor.close();
         closeDB();
-        return  mShortListedArtist;
+        return  mCategories;
     }
     // ------------------------------------------------------------
 	// Custom SQLLiteHelper Class

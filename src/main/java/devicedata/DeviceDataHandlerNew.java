@@ -136,13 +136,11 @@ public class DeviceDataHandlerNew {
         openReadOnlyDB();
         Cursor cursor =
                 mSQLDatabase.rawQuery("SELECT * FROM  shortlistartist ORDER BY  Id DESC", null);
-        int ArtistId = cursor.getColumnIndex("valuestring");
+        int valueIndex = cursor.getColumnIndex("valuestring");
         cursor.moveToFirst( );
         while (cursor.isAfterLast() == false)
         {
-            Artist  ar;
-            ar = new Gson().fromJson(cursor.getString(ArtistId), Artist.class);
-            mShortListedArtist.add(ar);
+            mShortListedArtist.add(new Gson().fromJson(cursor.getString(valueIndex), Artist.class));
             cursor.moveToNext( );
         }
         cursor.close();

@@ -21,7 +21,7 @@ public class CrossAheadUtility {
 
 	private final String TAG = "AppSharedPreFrence";
 	public static Context mContext;
-	private static CrossAheadUtility examUtility = null;
+	private static CrossAheadUtility mCrossAheadUtility = null;
 	SharedPreferences mSharedPreference;
 	SharedPreferences.Editor mEditor;
 
@@ -38,11 +38,11 @@ public class CrossAheadUtility {
 	 * screen that calls this.
 	 */
 	public static CrossAheadUtility getInstance(Context context) {
-		if (examUtility == null) {
-			examUtility = new CrossAheadUtility(context);
+		if (mCrossAheadUtility == null) {
+			mCrossAheadUtility = new CrossAheadUtility(context);
 		}
 		mContext = context.getApplicationContext();
-		return examUtility;
+		return mCrossAheadUtility;
 	}
 
 	/**
@@ -83,7 +83,7 @@ public class CrossAheadUtility {
 	 * Returns the stored user data, or null if there is none.
 	 */
 	public Login loggedInUserData() {
-		Login test = null;
+		Login user = null;
 		if (mContext != null) {
 			mSharedPreference = mContext.getSharedPreferences("crosshaeadsharedprefence",
 					Context.MODE_PRIVATE);
@@ -100,13 +100,13 @@ public class CrossAheadUtility {
 				// yields null.
 				if (!str.equals("empty")) {
 					Gson gson = new Gson();
-					test = gson.fromJson(str, Login.class);
+					user = gson.fromJson(str, Login.class);
 				}
 			}
 		} else {
 			Log.d(TAG, "Context " + " is null");
 		}
-		return test;
+		return user;
 	}
 	
 	
@@ -226,10 +226,10 @@ public class CrossAheadUtility {
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		// Device id goes into the imei field and the SIM serial into imsi; the caller needs
 		// phone-state permission.
-		String id = manager.getDeviceId();
-		String imei = manager.getSimSerialNumber();
-		mobInfo.setImei(id);
-		mobInfo.setImsi(imei);
+		String deviceId = manager.getDeviceId();
+		String simSerial = manager.getSimSerialNumber();
+		mobInfo.setImei(deviceId);
+		mobInfo.setImsi(simSerial);
 		return mobInfo;
 	}
 }

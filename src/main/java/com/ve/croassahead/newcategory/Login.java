@@ -50,7 +50,7 @@ public class Login extends ActionBarActivity implements View.OnTouchListener {
 	Context mContext = this;
 	private Toolbar toolbar;
 
-	private final int SELECT_CATEGORY = 2;
+	private final int SELECT_IMAGE = 2;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -105,8 +105,8 @@ public class Login extends ActionBarActivity implements View.OnTouchListener {
 			// the submit button and forgetpin.
 			case R.id.imgAddImage:
 
-				Intent i = new Intent(mContext, StoryGalleyNew.class);;
-				startActivityForResult(i, SELECT_CATEGORY);
+				Intent i = new Intent(mContext, StoryGalleyNew.class);
+				startActivityForResult(i, SELECT_IMAGE);
 				break;
 
 			case R.id.forgetpin:
@@ -167,8 +167,8 @@ public class Login extends ActionBarActivity implements View.OnTouchListener {
 				}
 				break;
 
-			case SELECT_CATEGORY:
-				setSelectedCategory(data);
+			case SELECT_IMAGE:
+				setSelectedImage(data);
 				break;
 
 			}
@@ -176,7 +176,7 @@ public class Login extends ActionBarActivity implements View.OnTouchListener {
 
 	}
 
-	private void setSelectedCategory(Intent data) {
+	private void setSelectedImage(Intent data) {
 
 		// The gallery screen returns the chosen file path under the "imagepath" extra; null or ""
 		// is skipped by load_bitmap.

@@ -72,7 +72,7 @@ public class NewStoryFromService extends ActionBarActivity implements SwipeRefre
 	/**
 	 * Request code for CreateNewStory; when it returns OK, the list is read again from the device.
 	 */
-	private final int SELECT_CATEGORY = 1;
+	private final int CREATE_STORY = 1;
 
 	
 	@Override
@@ -125,12 +125,12 @@ public class NewStoryFromService extends ActionBarActivity implements SwipeRefre
 	List<StoryNew> mStoryList;
 	
 
-	public void initialize_hash_value(String hasgtag) {
+	public void initialize_hash_value(String category) {
 
-		if (hasgtag != null) {
+		if (category != null) {
 			// Reads the stories for this category from the local store only; nothing is fetched
 			// from the network here.
-			mStoryList = DeviceDataHandler.getInstance(mContext).get_all_inserted_story_new_on_category(hasgtag);
+			mStoryList = DeviceDataHandler.getInstance(mContext).get_all_inserted_story_new_on_category(category);
 			
 			
 			initialize_recycle_View(mStoryList);
@@ -185,7 +185,7 @@ public class NewStoryFromService extends ActionBarActivity implements SwipeRefre
 		super.onActivityResult(requestCode, resultCode, data);
 		
 		// Re-reads the same category so a story created on the next screen shows up.
-		if(requestCode == SELECT_CATEGORY && resultCode == RESULT_OK)
+		if(requestCode == CREATE_STORY && resultCode == RESULT_OK)
 		{
 			
 			initialize_hash_value(mCategory);
@@ -259,7 +259,7 @@ public class NewStoryFromService extends ActionBarActivity implements SwipeRefre
 				
 				// Passes the current category along so the new story is saved under it.
 				i.putExtra("category",mCategory);
-				startActivityForResult(i, SELECT_CATEGORY);
+				startActivityForResult(i, CREATE_STORY);
 				break;
 			}
 		}
