@@ -464,7 +464,7 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 	Context mContext = this;
 
 	int count = 0;
-	int count2 = 0;
+	int bubbleTapCount = 0;
 	CategoryBubble mCategoryBubble;
 
 	@Override
@@ -808,17 +808,17 @@ public class userbnewb extends SimpleLayoutGameActivity implements
 	}
 	
 	/**
-	 * The category name passed in is not used. Every 11th bubble tap, when count2 goes past 10,
-	 * logs and resets both count2 and the press counter count.
+	 * The category name passed in is not used. Every 11th bubble tap, when bubbleTapCount goes
+	 * past 10, logs and resets both bubbleTapCount and the press counter count.
 	 */
 	public void countBubbleTap(String cat) {
 
-		count2++;
+		bubbleTapCount++;
 
-		if (count2 > 10) {
-			Log.d("CAT", "Count2 : " + count2);
+		if (bubbleTapCount > 10) {
+			Log.d("CAT", "Count2 : " + bubbleTapCount);
 
-			count2 = 0;
+			bubbleTapCount = 0;
 			count = 0;
 		}
 	}
